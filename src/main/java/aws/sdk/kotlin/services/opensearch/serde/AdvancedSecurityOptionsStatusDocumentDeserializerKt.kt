@@ -1,0 +1,33 @@
+package aws.sdk.kotlin.services.opensearch.serde
+
+import aws.sdk.kotlin.services.opensearch.model.AdvancedSecurityOptionsStatus
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+fun deserializeAdvancedSecurityOptionsStatusDocument(deserializer: Deserializer): AdvancedSecurityOptionsStatus {
+    val builder = AdvancedSecurityOptionsStatus.Builder()
+    val OPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Options"))
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("Status"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(OPTIONS_DESCRIPTOR)
+        field(STATUS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        // Reads keys until findNextFieldIndex returns null at the end of the object. A repeated
+        // key overwrites the earlier value on the builder.
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                OPTIONS_DESCRIPTOR.index -> builder.options = deserializeAdvancedSecurityOptionsDocument(deserializer)
+                STATUS_DESCRIPTOR.index -> builder.status = deserializeOptionStatusDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}
