@@ -25,3 +25,10 @@ public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDeta
     exception.sdkErrorMetadata.errorMessage = errorDetails?.message
     exception.sdkErrorMetadata.requestId = errorDetails?.requestId ?: response.headers["X-Amzn-RequestId"]
 }
+
+/**
+ * The same, in the extension form that some callers use.
+ */
+@JvmName("setAseErrorMetadataOf")
+public fun Any.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails? = null): Unit =
+    setAseErrorMetadata(this, response, errorDetails)

@@ -9,6 +9,10 @@ public sealed class DirectQueryDataSourceType {
      */
     public data class CloudWatchLog(val value: aws.sdk.kotlin.services.opensearch.model.CloudWatchDirectQueryDataSource) : aws.sdk.kotlin.services.opensearch.model.DirectQueryDataSourceType()
     /**
+     * Type of Prometheus direct query data source
+     */
+    public data class Prometheus(val value: aws.sdk.kotlin.services.opensearch.model.PrometheusDirectQueryDataSource) : aws.sdk.kotlin.services.opensearch.model.DirectQueryDataSourceType()
+    /**
      * Type of SecurityLake direct query data source
      */
     public data class SecurityLake(val value: aws.sdk.kotlin.services.opensearch.model.SecurityLakeDirectQueryDataSource) : aws.sdk.kotlin.services.opensearch.model.DirectQueryDataSourceType()

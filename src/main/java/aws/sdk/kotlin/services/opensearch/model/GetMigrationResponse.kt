@@ -216,4 +216,3 @@ public class GetMigrationResponse private constructor(builder: Builder) {
 
 // References to the nested type companions used by the builder DSL functions
 private val awsSdkKotlinServicesOpensearchModelMigrationErrorDslBuilderRef = MigrationError
-private val awsSdkKotlinServicesOpensearchModelMigrationSourceDslBuilderRef = MigrationSource

@@ -218,8 +218,3 @@ public class MigrationSummary private constructor(builder: Builder) {
 
 // Companion references used by the nested DSL builder functions above.
 private val awsSdkKotlinServicesOpensearchModelMigrationErrorDslBuilderRef = aws.sdk.kotlin.services.opensearch.model.MigrationError
-/**
- * Each holds a companion object; invoking it with a block runs that companion's invoke, which for
- * MigrationSource is Builder().apply(block).build().
- */
-private val awsSdkKotlinServicesOpensearchModelMigrationSourceDslBuilderRef = aws.sdk.kotlin.services.opensearch.model.MigrationSource

@@ -15,7 +15,7 @@ class AddDataSourceOperationSerializer : HttpSerializer.NonStreaming<AddDataSour
         // Builds the path /2021-01-01/opensearch/domain/{domainName}/dataSource. domainName uses
         // label encoding, so it stays one path segment. A null domainName throws before any body
         // is serialized.
-        input.domainName?.let { builder.url.path.encodedSegments { add(PercentEncoding.path.encode("2021-01-01")); add(PercentEncoding.path.encode("opensearch")); add(PercentEncoding.path.encode("domain")); add(PercentEncoding.smithyLabel.encode(it)); add(PercentEncoding.path.encode("dataSource")) } } ?: run { throw IllegalArgumentException("domainName is bound to the URI and must not be null") }
+        input.domainName?.let { builder.url.path.encodedSegments { add(PercentEncoding.Path.encode("2021-01-01")); add(PercentEncoding.Path.encode("opensearch")); add(PercentEncoding.Path.encode("domain")); add(PercentEncoding.SmithyLabel.encode(it)); add(PercentEncoding.Path.encode("dataSource")) } } ?: run { throw IllegalArgumentException("domainName is bound to the URI and must not be null") }
 
         val payload = serializeAddDataSourceOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -15,13 +15,13 @@ class DescribeDomainNodesOperationSerializer : HttpSerializer.NonStreaming<Descr
         // built; the check also lets the compiler treat it as non-null below.
         require(input.domainName != null) { "domainName is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("2021-01-01"))
-            add(PercentEncoding.path.encode("opensearch"))
-            add(PercentEncoding.path.encode("domain"))
+            add(PercentEncoding.Path.encode("2021-01-01"))
+            add(PercentEncoding.Path.encode("opensearch"))
+            add(PercentEncoding.Path.encode("domain"))
             // Only the caller's value uses label encoding. The result is GET
             // /2021-01-01/opensearch/domain/{domainName}/nodes.
-            add(PercentEncoding.smithyLabel.encode(input.domainName))
-            add(PercentEncoding.path.encode("nodes"))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
+            add(PercentEncoding.Path.encode("nodes"))
         }
         return builder
     }

@@ -33,7 +33,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val ADVANCEDOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AdvancedOptions"))
     val ADVANCEDSECURITYOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AdvancedSecurityOptions"))
     val AUTOTUNEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutoTuneOptions"))
-    val AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutomatedSnapshotPauseOptions"))
     val CHANGEPROGRESSDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ChangeProgressDetails"))
     val CLUSTERCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ClusterConfig"))
     val COGNITOOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CognitoOptions"))
@@ -41,7 +40,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val DOMAINENDPOINTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DomainEndpointOptions"))
     val EBSOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EBSOptions"))
     val ENCRYPTIONATRESTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EncryptionAtRestOptions"))
-    val ENGINEMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EngineMode"))
     val ENGINEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EngineVersion"))
     val IPADDRESSTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IPAddressType"))
     val IDENTITYCENTEROPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IdentityCenterOptions"))
@@ -53,7 +51,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val OFFPEAKWINDOWOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("OffPeakWindowOptions"))
     val SNAPSHOTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SnapshotOptions"))
     val SOFTWAREUPDATEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SoftwareUpdateOptions"))
-    val USECASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("UseCase"))
     val VPCOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VPCOptions"))
     // Registering a descriptor here is what lets findNextFieldIndex report it. A descriptor left
     // out of this block would never be matched, and its key would fall through to skipValue.
@@ -63,7 +60,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(ADVANCEDOPTIONS_DESCRIPTOR)
         field(ADVANCEDSECURITYOPTIONS_DESCRIPTOR)
         field(AUTOTUNEOPTIONS_DESCRIPTOR)
-        field(AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR)
         field(CHANGEPROGRESSDETAILS_DESCRIPTOR)
         field(CLUSTERCONFIG_DESCRIPTOR)
         field(COGNITOOPTIONS_DESCRIPTOR)
@@ -71,7 +67,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(DOMAINENDPOINTOPTIONS_DESCRIPTOR)
         field(EBSOPTIONS_DESCRIPTOR)
         field(ENCRYPTIONATRESTOPTIONS_DESCRIPTOR)
-        field(ENGINEMODE_DESCRIPTOR)
         field(ENGINEVERSION_DESCRIPTOR)
         field(IPADDRESSTYPE_DESCRIPTOR)
         field(IDENTITYCENTEROPTIONS_DESCRIPTOR)
@@ -81,7 +76,6 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(OFFPEAKWINDOWOPTIONS_DESCRIPTOR)
         field(SNAPSHOTOPTIONS_DESCRIPTOR)
         field(SOFTWAREUPDATEOPTIONS_DESCRIPTOR)
-        field(USECASE_DESCRIPTOR)
         field(VPCOPTIONS_DESCRIPTOR)
     }
     // The lambda runs with the struct reader in scope, which supplies findNextFieldIndex and
@@ -96,26 +90,24 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
             when (findNextFieldIndex()) {
                 // Every branch assigns rather than merges, so if a key appears twice, the later
                 // value replaces the earlier one.
-                AIMLOPTIONS_DESCRIPTOR.index -> builder.aimlOptions = deserializeAimlOptionsStatusDocument()
-                ACCESSPOLICIES_DESCRIPTOR.index -> builder.accessPolicies = deserializeAccessPoliciesStatusDocument()
-                ADVANCEDOPTIONS_DESCRIPTOR.index -> builder.advancedOptions = deserializeAdvancedOptionsStatusDocument()
-                ADVANCEDSECURITYOPTIONS_DESCRIPTOR.index -> builder.advancedSecurityOptions = deserializeAdvancedSecurityOptionsStatusDocument()
-                AUTOTUNEOPTIONS_DESCRIPTOR.index -> builder.autoTuneOptions = deserializeAutoTuneOptionsStatusDocument()
-                AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR.index -> builder.automatedSnapshotPauseOptions = deserializeAutomatedSnapshotPauseOptionsStatusDocument()
-                CHANGEPROGRESSDETAILS_DESCRIPTOR.index -> builder.changeProgressDetails = deserializeChangeProgressDetailsDocument()
-                CLUSTERCONFIG_DESCRIPTOR.index -> builder.clusterConfig = deserializeClusterConfigStatusDocument()
-                COGNITOOPTIONS_DESCRIPTOR.index -> builder.cognitoOptions = deserializeCognitoOptionsStatusDocument()
-                DEPLOYMENTSTRATEGYOPTIONS_DESCRIPTOR.index -> builder.deploymentStrategyOptions = deserializeDeploymentStrategyOptionsStatusDocument()
-                DOMAINENDPOINTOPTIONS_DESCRIPTOR.index -> builder.domainEndpointOptions = deserializeDomainEndpointOptionsStatusDocument()
-                EBSOPTIONS_DESCRIPTOR.index -> builder.ebsOptions = deserializeEbsOptionsStatusDocument()
-                ENCRYPTIONATRESTOPTIONS_DESCRIPTOR.index -> builder.encryptionAtRestOptions = deserializeEncryptionAtRestOptionsStatusDocument()
-                ENGINEMODE_DESCRIPTOR.index -> builder.engineMode = deserializeEngineModeStatusDocument()
+                AIMLOPTIONS_DESCRIPTOR.index -> builder.aimlOptions = deserializeAimlOptionsStatusDocument(this)
+                ACCESSPOLICIES_DESCRIPTOR.index -> builder.accessPolicies = deserializeAccessPoliciesStatusDocument(this)
+                ADVANCEDOPTIONS_DESCRIPTOR.index -> builder.advancedOptions = deserializeAdvancedOptionsStatusDocument(this)
+                ADVANCEDSECURITYOPTIONS_DESCRIPTOR.index -> builder.advancedSecurityOptions = deserializeAdvancedSecurityOptionsStatusDocument(this)
+                AUTOTUNEOPTIONS_DESCRIPTOR.index -> builder.autoTuneOptions = deserializeAutoTuneOptionsStatusDocument(this)
+                CHANGEPROGRESSDETAILS_DESCRIPTOR.index -> builder.changeProgressDetails = deserializeChangeProgressDetailsDocument(this)
+                CLUSTERCONFIG_DESCRIPTOR.index -> builder.clusterConfig = deserializeClusterConfigStatusDocument(this)
+                COGNITOOPTIONS_DESCRIPTOR.index -> builder.cognitoOptions = deserializeCognitoOptionsStatusDocument(this)
+                DEPLOYMENTSTRATEGYOPTIONS_DESCRIPTOR.index -> builder.deploymentStrategyOptions = deserializeDeploymentStrategyOptionsStatusDocument(this)
+                DOMAINENDPOINTOPTIONS_DESCRIPTOR.index -> builder.domainEndpointOptions = deserializeDomainEndpointOptionsStatusDocument(this)
+                EBSOPTIONS_DESCRIPTOR.index -> builder.ebsOptions = deserializeEbsOptionsStatusDocument(this)
+                ENCRYPTIONATRESTOPTIONS_DESCRIPTOR.index -> builder.encryptionAtRestOptions = deserializeEncryptionAtRestOptionsStatusDocument(this)
                 // The EngineVersion key is read by deserializeVersionStatusDocument, whose name
                 // does not follow the key. Keep this pairing if the branch is edited.
-                ENGINEVERSION_DESCRIPTOR.index -> builder.engineVersion = deserializeVersionStatusDocument()
-                IPADDRESSTYPE_DESCRIPTOR.index -> builder.ipAddressType = deserializeIpAddressTypeStatusDocument()
-                IDENTITYCENTEROPTIONS_DESCRIPTOR.index -> builder.identityCenterOptions = deserializeIdentityCenterOptionsStatusDocument()
-                LOGPUBLISHINGOPTIONS_DESCRIPTOR.index -> builder.logPublishingOptions = deserializeLogPublishingOptionsStatusDocument()
+                ENGINEVERSION_DESCRIPTOR.index -> builder.engineVersion = deserializeVersionStatusDocument(this)
+                IPADDRESSTYPE_DESCRIPTOR.index -> builder.ipAddressType = deserializeIpAddressTypeStatusDocument(this)
+                IDENTITYCENTEROPTIONS_DESCRIPTOR.index -> builder.identityCenterOptions = deserializeIdentityCenterOptionsStatusDocument(this)
+                LOGPUBLISHINGOPTIONS_DESCRIPTOR.index -> builder.logPublishingOptions = deserializeLogPublishingOptionsStatusDocument(this)
                 // The whole list is rebuilt from the input and assigned at once, so a repeated
                 // ModifyingProperties key replaces the earlier list instead of extending it.
                 MODIFYINGPROPERTIES_DESCRIPTOR.index -> builder.modifyingProperties =
@@ -125,21 +117,20 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
                         val col0 = mutableListOf<ModifyingProperties>()
                         while (hasNextElement()) {
                             // every list element must carry a value
-                            val el0 = if (nextHasValue()) { deserializeModifyingPropertiesDocument() } else { throw DeserializationException("Invalid server response, missing required field from 'ModifyingProperties'.") }
+                            val el0 = if (nextHasValue()) { deserializeModifyingPropertiesDocument(this) } else { throw DeserializationException("Invalid server response, missing required field from 'ModifyingProperties'.") }
                             col0.add(el0)
                         }
                         // The lambda's last expression is the list that deserializeList returns
                         // and that gets assigned to the builder.
                         col0
                     }
-                NODETONODEENCRYPTIONOPTIONS_DESCRIPTOR.index -> builder.nodeToNodeEncryptionOptions = deserializeNodeToNodeEncryptionOptionsStatusDocument()
-                OFFPEAKWINDOWOPTIONS_DESCRIPTOR.index -> builder.offPeakWindowOptions = deserializeOffPeakWindowOptionsStatusDocument()
-                SNAPSHOTOPTIONS_DESCRIPTOR.index -> builder.snapshotOptions = deserializeSnapshotOptionsStatusDocument()
-                SOFTWAREUPDATEOPTIONS_DESCRIPTOR.index -> builder.softwareUpdateOptions = deserializeSoftwareUpdateOptionsStatusDocument()
-                USECASE_DESCRIPTOR.index -> builder.useCase = deserializeUseCaseStatusDocument()
+                NODETONODEENCRYPTIONOPTIONS_DESCRIPTOR.index -> builder.nodeToNodeEncryptionOptions = deserializeNodeToNodeEncryptionOptionsStatusDocument(this)
+                OFFPEAKWINDOWOPTIONS_DESCRIPTOR.index -> builder.offPeakWindowOptions = deserializeOffPeakWindowOptionsStatusDocument(this)
+                SNAPSHOTOPTIONS_DESCRIPTOR.index -> builder.snapshotOptions = deserializeSnapshotOptionsStatusDocument(this)
+                SOFTWAREUPDATEOPTIONS_DESCRIPTOR.index -> builder.softwareUpdateOptions = deserializeSoftwareUpdateOptionsStatusDocument(this)
                 // VPCOptions is read by deserializeVpcDerivedInfoStatusDocument, another reader
                 // whose name differs from its key.
-                VPCOPTIONS_DESCRIPTOR.index -> builder.vpcOptions = deserializeVpcDerivedInfoStatusDocument()
+                VPCOPTIONS_DESCRIPTOR.index -> builder.vpcOptions = deserializeVpcDerivedInfoStatusDocument(this)
                 // Null means the object's end was reached and stops the loop. Any other index
                 // without a branch goes to else, where skipValue consumes the value so the next
                 // findNextFieldIndex starts at the following key.

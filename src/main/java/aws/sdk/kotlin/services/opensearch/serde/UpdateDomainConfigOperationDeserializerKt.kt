@@ -67,7 +67,7 @@ internal fun deserializeUpdateDomainConfigOperationBody(builder: UpdateDomainCon
         loop@while (true) {
             when (findNextFieldIndex()) {
 
-                domainConfigDescriptor.index -> builder.domainConfig = deserializeDomainConfigDocument(deserializer)
+                domainConfigDescriptor.index -> builder.domainConfig = deserializer.deserializeDomainConfigDocument()
             
                 dryRunProgressStatusDescriptor.index -> builder.dryRunProgressStatus = deserializeDryRunProgressStatusDocument(deserializer)
             

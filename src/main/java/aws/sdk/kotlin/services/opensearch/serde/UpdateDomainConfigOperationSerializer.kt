@@ -19,13 +19,13 @@ class UpdateDomainConfigOperationSerializer : HttpSerializer.NonStreaming<Update
         // domainName fills a path segment, so a null name fails here before any URL is built.
         val domainName = input.domainName ?: throw kotlin.IllegalArgumentException("domainName is bound to the URI and must not be null")
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("2021-01-01"))
-            add(PercentEncoding.path.encode("opensearch"))
-            add(PercentEncoding.path.encode("domain"))
+            add(PercentEncoding.Path.encode("2021-01-01"))
+            add(PercentEncoding.Path.encode("opensearch"))
+            add(PercentEncoding.Path.encode("domain"))
             // Label encoding escapes reserved characters such as "/", so the name stays a single
             // path segment.
-            add(PercentEncoding.smithyLabel.encode(domainName))
-            add(PercentEncoding.path.encode("config"))
+            add(PercentEncoding.SmithyLabel.encode(domainName))
+            add(PercentEncoding.Path.encode("config"))
         }
         builder.body = HttpBody.fromBytes(serializeUpdateDomainConfigOperationBody(context, input))
         // Content-Type is set only when there is a body, and setMissing keeps any value already

@@ -1,0 +1,68 @@
+@file:kotlin.jvm.JvmName("DomainConfigKt")
+
+package aws.sdk.kotlin.services.opensearch.model
+
+// Companion references that the block setters of DomainConfig.Builder call invoke on.
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelAccessPoliciesStatusDslBuilderRef: AccessPoliciesStatus.Companion = AccessPoliciesStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelAdvancedOptionsStatusDslBuilderRef: AdvancedOptionsStatus.Companion = AdvancedOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelAdvancedSecurityOptionsStatusDslBuilderRef: AdvancedSecurityOptionsStatus.Companion = AdvancedSecurityOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelAimlOptionsStatusDslBuilderRef: AimlOptionsStatus.Companion = AimlOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelAutoTuneOptionsStatusDslBuilderRef: AutoTuneOptionsStatus.Companion = AutoTuneOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelChangeProgressDetailsDslBuilderRef: ChangeProgressDetails.Companion = ChangeProgressDetails
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelClusterConfigStatusDslBuilderRef: ClusterConfigStatus.Companion = ClusterConfigStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelCognitoOptionsStatusDslBuilderRef: CognitoOptionsStatus.Companion = CognitoOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelDeploymentStrategyOptionsStatusDslBuilderRef: DeploymentStrategyOptionsStatus.Companion = DeploymentStrategyOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelDomainEndpointOptionsStatusDslBuilderRef: DomainEndpointOptionsStatus.Companion = DomainEndpointOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelEbsOptionsStatusDslBuilderRef: EbsOptionsStatus.Companion = EbsOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelEncryptionAtRestOptionsStatusDslBuilderRef: EncryptionAtRestOptionsStatus.Companion = EncryptionAtRestOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelIdentityCenterOptionsStatusDslBuilderRef: IdentityCenterOptionsStatus.Companion = IdentityCenterOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelIpAddressTypeStatusDslBuilderRef: IpAddressTypeStatus.Companion = IpAddressTypeStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelLogPublishingOptionsStatusDslBuilderRef: LogPublishingOptionsStatus.Companion = LogPublishingOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelNodeToNodeEncryptionOptionsStatusDslBuilderRef: NodeToNodeEncryptionOptionsStatus.Companion = NodeToNodeEncryptionOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelOffPeakWindowOptionsStatusDslBuilderRef: OffPeakWindowOptionsStatus.Companion = OffPeakWindowOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelSnapshotOptionsStatusDslBuilderRef: SnapshotOptionsStatus.Companion = SnapshotOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelSoftwareUpdateOptionsStatusDslBuilderRef: SoftwareUpdateOptionsStatus.Companion = SoftwareUpdateOptionsStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelVersionStatusDslBuilderRef: VersionStatus.Companion = VersionStatus
+
+@kotlin.jvm.JvmField
+internal val awsSdkKotlinServicesOpensearchModelVpcDerivedInfoStatusDslBuilderRef: VpcDerivedInfoStatus.Companion = VpcDerivedInfoStatus

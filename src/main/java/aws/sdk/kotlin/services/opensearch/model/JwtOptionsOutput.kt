@@ -1,0 +1,74 @@
+package aws.sdk.kotlin.services.opensearch.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The JWT authentication settings of a domain.
+ */
+public class JwtOptionsOutput private constructor(builder: Builder) {
+    public val enabled: Boolean? = builder.enabled
+    public val publicKey: String? = builder.publicKey
+    public val rolesKey: String? = builder.rolesKey
+    public val subjectKey: String? = builder.subjectKey
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): JwtOptionsOutput = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("JwtOptionsOutput(")
+        append("enabled=$enabled,")
+        append("publicKey=$publicKey,")
+        append("rolesKey=$rolesKey,")
+        append("subjectKey=$subjectKey")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = enabled?.hashCode() ?: 0
+        result = 31 * result + (publicKey?.hashCode() ?: 0)
+        result = 31 * result + (rolesKey?.hashCode() ?: 0)
+        result = 31 * result + (subjectKey?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as JwtOptionsOutput
+
+        if (enabled != other.enabled) return false
+        if (publicKey != other.publicKey) return false
+        if (rolesKey != other.rolesKey) return false
+        if (subjectKey != other.subjectKey) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): JwtOptionsOutput = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var enabled: Boolean? = null
+        public var publicKey: String? = null
+        public var rolesKey: String? = null
+        public var subjectKey: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: JwtOptionsOutput) : this() {
+            this.enabled = x.enabled
+            this.publicKey = x.publicKey
+            this.rolesKey = x.rolesKey
+            this.subjectKey = x.subjectKey
+        }
+
+        @PublishedApi
+        internal fun build(): JwtOptionsOutput = JwtOptionsOutput(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

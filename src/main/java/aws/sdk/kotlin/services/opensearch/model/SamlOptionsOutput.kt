@@ -1,0 +1,80 @@
+package aws.sdk.kotlin.services.opensearch.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The SAML authentication settings of a domain.
+ */
+public class SamlOptionsOutput private constructor(builder: Builder) {
+    public val enabled: Boolean? = builder.enabled
+    public val idp: SamlIdp? = builder.idp
+    public val rolesKey: String? = builder.rolesKey
+    public val sessionTimeoutMinutes: Int? = builder.sessionTimeoutMinutes
+    public val subjectKey: String? = builder.subjectKey
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): SamlOptionsOutput = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SamlOptionsOutput(")
+        append("enabled=$enabled,")
+        append("idp=$idp,")
+        append("rolesKey=$rolesKey,")
+        append("sessionTimeoutMinutes=$sessionTimeoutMinutes,")
+        append("subjectKey=$subjectKey")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = enabled?.hashCode() ?: 0
+        result = 31 * result + (idp?.hashCode() ?: 0)
+        result = 31 * result + (rolesKey?.hashCode() ?: 0)
+        result = 31 * result + (sessionTimeoutMinutes?.hashCode() ?: 0)
+        result = 31 * result + (subjectKey?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as SamlOptionsOutput
+
+        if (enabled != other.enabled) return false
+        if (idp != other.idp) return false
+        if (rolesKey != other.rolesKey) return false
+        if (sessionTimeoutMinutes != other.sessionTimeoutMinutes) return false
+        if (subjectKey != other.subjectKey) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): SamlOptionsOutput = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var enabled: Boolean? = null
+        public var idp: SamlIdp? = null
+        public var rolesKey: String? = null
+        public var sessionTimeoutMinutes: Int? = null
+        public var subjectKey: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: SamlOptionsOutput) : this() {
+            this.enabled = x.enabled
+            this.idp = x.idp
+            this.rolesKey = x.rolesKey
+            this.sessionTimeoutMinutes = x.sessionTimeoutMinutes
+            this.subjectKey = x.subjectKey
+        }
+
+        @PublishedApi
+        internal fun build(): SamlOptionsOutput = SamlOptionsOutput(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

@@ -1,0 +1,51 @@
+package aws.sdk.kotlin.services.opensearch.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * A Security Lake direct query data source.
+ */
+public class SecurityLakeDirectQueryDataSource private constructor(builder: Builder) {
+    public val roleArn: String? = builder.roleArn
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> Unit): SecurityLakeDirectQueryDataSource = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("SecurityLakeDirectQueryDataSource(")
+        append("roleArn=$roleArn)")
+    }
+
+    override fun hashCode(): Int {
+        var result = roleArn?.hashCode() ?: 0
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as SecurityLakeDirectQueryDataSource
+        if (roleArn != other.roleArn) return false
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): SecurityLakeDirectQueryDataSource = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var roleArn: String? = null
+
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: SecurityLakeDirectQueryDataSource) : this() {
+            this.roleArn = x.roleArn
+        }
+
+        @PublishedApi
+        internal fun build(): SecurityLakeDirectQueryDataSource = SecurityLakeDirectQueryDataSource(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

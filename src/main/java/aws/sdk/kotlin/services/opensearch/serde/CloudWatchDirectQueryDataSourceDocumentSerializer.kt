@@ -1,0 +1,19 @@
+package aws.sdk.kotlin.services.opensearch.serde
+
+import aws.sdk.kotlin.services.opensearch.model.CloudWatchDirectQueryDataSource
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeCloudWatchDirectQueryDataSourceDocument(serializer: Serializer, input: CloudWatchDirectQueryDataSource) {
+    val ROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("RoleArn"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ROLEARN_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.roleArn?.let { field(ROLEARN_DESCRIPTOR, it) }
+    }
+}
