@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.opensearch
+
+import aws.smithy.kotlin.runtime.http.Headers
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.HttpResponse
+import aws.smithy.kotlin.runtime.http.HttpStatusCode
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+
+fun call(status: Int, headers: Map<String, String> = emptyMap()) =
+    HttpCall(HttpResponse(HttpStatusCode(status), Headers(headers)))
+
+fun HttpRequestBuilder.bodyText(): String = when (val b = body) {
+    is HttpBody.Bytes -> b.bytes.decodeToString()
+    else -> ""
+}
