@@ -20,7 +20,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * Always throws: either the modeled exception matching the error code, or a generic
  * OpenSearchException.
  */
-internal fun throwDissociatePackagesError(context: ExecutionContext, call: HttpCall, payload: ByteArray): Nothing {
+internal fun throwDissociatePackagesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The response body is replaced with the given bytes, so each exception deserializer below
     // reads this same payload.
     val wrappedResponse = call.response.withPayload(payload)

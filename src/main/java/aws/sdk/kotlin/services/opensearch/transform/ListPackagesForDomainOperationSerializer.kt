@@ -17,7 +17,7 @@ public class ListPackagesForDomainOperationSerializer : HttpSerialize<ListPackag
             // The domain name is encoded as a path label so its characters cannot add path
             // segments; the path becomes "/2021-01-01/domain/<name>/packages".
             val pathSegments = listOf("2021-01-01", "domain", input.domainName.toString().encodeLabel(), "packages")
-            path = pathSegments.joinToString("/", prefix = "/")
+            path.encoded = pathSegments.joinToString("/", prefix = "/")
             parameters {
                 // A maxResults of 0 counts as unset and is left out of the query.
                 if (input.maxResults != 0) {

@@ -1,4 +1,4 @@
-package aws.sdk.kotlin.services.opensearch.transform
+package aws.sdk.kotlin.services.opensearch.serde
 
 import aws.sdk.kotlin.services.opensearch.model.SoftwareUpdateOptions
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
