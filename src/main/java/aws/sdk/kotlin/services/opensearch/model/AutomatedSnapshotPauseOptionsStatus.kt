@@ -102,4 +102,3 @@ public class AutomatedSnapshotPauseOptionsStatus private constructor(builder: Bu
  * operator and returns the newly built instance.
  */
 private val awsSdkKotlinServicesOpensearchModelAutomatedSnapshotPauseOptionsDslBuilderRef = AutomatedSnapshotPauseOptions
-private val awsSdkKotlinServicesOpensearchModelOptionStatusDslBuilderRef = OptionStatus

@@ -18,7 +18,7 @@ private val awsSdkKotlinServicesOpensearchModelAutoTuneOptionsDslBuilderRef: Aut
 
 private val awsSdkKotlinServicesOpensearchModelAutomatedSnapshotPauseRequestOptionsDslBuilderRef: AutomatedSnapshotPauseRequestOptions.Companion = AutomatedSnapshotPauseRequestOptions
 
-private val awsSdkKotlinServicesOpensearchModelClusterConfigDslBuilderRef: ClusterConfig.Companion = ClusterConfig
+internal val awsSdkKotlinServicesOpensearchModelClusterConfigDslBuilderRef: ClusterConfig.Companion = ClusterConfig
 
 private val awsSdkKotlinServicesOpensearchModelCognitoOptionsDslBuilderRef: CognitoOptions.Companion = CognitoOptions
 

@@ -22,3 +22,26 @@ class AddTagsOperationDeserializer : HttpDeserializer.NonStreaming<AddTagsRespon
         return builder.build()
     }
 }
+
+/**
+ * Always throws: known codes get typed exceptions, any other code a plain OpenSearchException.
+ */
+internal fun throwAddTagsError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val baseEx = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
+        baseEx.setAseErrorMetadata(wrappedCall.response, null)
+        throw baseEx
+    }
+    val generatedException: OpenSearchException = when (errorDetails.code) {
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        else -> OpenSearchException(errorDetails.message)
+    }
+    generatedException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw generatedException
+}
