@@ -22,6 +22,11 @@ public class AuthorizeVpcEndpointAccessRequest private constructor(builder: Buil
     public val service: aws.sdk.kotlin.services.opensearch.model.AwsServicePrincipal? = builder.service
 
     /**
+     * The options of the service principal, such as its supported regions.
+     */
+    public val serviceOptions: aws.sdk.kotlin.services.opensearch.model.ServiceOptions? = builder.serviceOptions
+
+    /**
      * No field is enforced here. An empty block builds a request with account, domainName and
      * service all null.
      */
@@ -50,11 +55,17 @@ public class AuthorizeVpcEndpointAccessRequest private constructor(builder: Buil
          */
         public var service: aws.sdk.kotlin.services.opensearch.model.AwsServicePrincipal? = null
 
+        /**
+         * The options of the service principal, such as its supported regions.
+         */
+        public var serviceOptions: aws.sdk.kotlin.services.opensearch.model.ServiceOptions? = null
+
         @PublishedApi
         internal constructor(x: aws.sdk.kotlin.services.opensearch.model.AuthorizeVpcEndpointAccessRequest) : this() {
             this.account = x.account
             this.domainName = x.domainName
             this.service = x.service
+            this.serviceOptions = x.serviceOptions
         }
 
         /**
@@ -70,14 +81,15 @@ public class AuthorizeVpcEndpointAccessRequest private constructor(builder: Buil
 
     /**
      * Every field is printed by value, for example
-     * AuthorizeVpcEndpointAccessRequest(account=null,domainName=null,service=null).
+     * AuthorizeVpcEndpointAccessRequest(account=null,domainName=null,service=null,serviceOptions=null).
      */
     @OptIn(kotlin.ExperimentalUnsignedTypes::class)
     override fun toString(): kotlin.String = buildString {
         append("AuthorizeVpcEndpointAccessRequest(")
         append("account=$account,")
         append("domainName=$domainName,")
-        append("service=$service)")
+        append("service=$service,")
+        append("serviceOptions=$serviceOptions)")
     }
 
     /**
@@ -88,6 +100,7 @@ public class AuthorizeVpcEndpointAccessRequest private constructor(builder: Buil
         var result = account?.hashCode() ?: 0
         result = 31 * result + (domainName?.hashCode() ?: 0)
         result = 31 * result + (service?.hashCode() ?: 0)
+        result = 31 * result + (serviceOptions?.hashCode() ?: 0)
         return result
     }
 
@@ -101,6 +114,7 @@ public class AuthorizeVpcEndpointAccessRequest private constructor(builder: Buil
         if (account != other.account) return false
         if (domainName != other.domainName) return false
         if (service != other.service) return false
+        if (serviceOptions != other.serviceOptions) return false
 
         return true
     }

@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 fun deserializeDomainNodesStatusDocument(deserializer: Deserializer): DomainNodesStatus {
@@ -24,7 +25,7 @@ fun deserializeDomainNodesStatusDocument(deserializer: Deserializer): DomainNode
         
     // A field is matched in the when below only if its descriptor is registered here. Without
     // that, its key goes to skipValue and the value is lost.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(AVAILABILITYZONE_DESCRIPTOR)
         field(INSTANCETYPE_DESCRIPTOR)
         field(NODEID_DESCRIPTOR)

@@ -14,6 +14,8 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeList
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializeInstanceTypeDetailsDocument(deserializer: Deserializer): InstanceTypeDetails {
@@ -29,7 +31,7 @@ internal fun deserializeInstanceTypeDetailsDocument(deserializer: Deserializer):
 
     // Only keys of the descriptors added here can be matched by findNextFieldIndex in the loop
     // below.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ADVANCEDSECURITYENABLED_DESCRIPTOR)
         field(APPLOGSENABLED_DESCRIPTOR)
         field(AVAILABILITYZONES_DESCRIPTOR)

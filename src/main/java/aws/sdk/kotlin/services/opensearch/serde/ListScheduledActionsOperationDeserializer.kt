@@ -14,6 +14,18 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+
+public class ListScheduledActionsOperationDeserializer : HttpDeserializer.NonStreaming<ListScheduledActionsResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListScheduledActionsResponse {
+        if (!call.response.status.isSuccess()) throwListScheduledActionsError(context, call, payload)
+        val builder = ListScheduledActionsResponse.Builder()
+        payload?.let { deserializeListScheduledActionsOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 /**
  * Always throws. The error code picks a typed exception, and unknown codes fall back to a plain

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.opensearch.serde
 
 import aws.sdk.kotlin.services.opensearch.model.RemoveTagsResponse
+import aws.sdk.kotlin.services.opensearch.model.OpenSearchException
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer

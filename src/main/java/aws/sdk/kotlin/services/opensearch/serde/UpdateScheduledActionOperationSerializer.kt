@@ -5,8 +5,15 @@ import aws.smithy.kotlin.runtime.http.HttpBody
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class UpdateScheduledActionOperationSerializer : HttpSerializer.NonStreaming<UpdateScheduledActionRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateScheduledActionRequest): HttpRequestBuilder {
@@ -33,4 +40,22 @@ class UpdateScheduledActionOperationSerializer : HttpSerializer.NonStreaming<Upd
         }
         return builder
     }
+}
+
+internal fun serializeUpdateScheduledActionOperationBody(context: ExecutionContext, input: UpdateScheduledActionRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val ACTIONID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ActionID"))
+    val ACTIONTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ActionType"))
+    val SCHEDULEAT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("ScheduleAt"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTIONID_DESCRIPTOR)
+        field(ACTIONTYPE_DESCRIPTOR)
+        field(SCHEDULEAT_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.actionId?.let { field(ACTIONID_DESCRIPTOR, it) }
+        input.actionType?.let { field(ACTIONTYPE_DESCRIPTOR, it) }
+        input.scheduleAt?.let { field(SCHEDULEAT_DESCRIPTOR, it) }
+    }
+    return serializer.toByteArray()
 }

@@ -29,7 +29,7 @@ class DescribeDomainHealthOperationSerializer : HttpSerialize<DescribeDomainHeal
             // The prefix supplies the leading slash, so a domain "d1" gives a path ending in
             // /opensearch/domain/d1/health.
             val resolvedPath = segments.joinToString(separator = "/", prefix = "/")
-            path = resolvedPath
+            path.encoded = resolvedPath
         }
 
         return builder

@@ -28,7 +28,7 @@ class DescribeDomainNodesOperationSerializer : HttpSerialize<DescribeDomainNodes
             // The prefix adds the leading slash, so a domain "d1" gives a path ending in
             // /opensearch/domain/d1/nodes.
             val resolvedPath = segments.joinToString(separator = "/", prefix = "/")
-            path = resolvedPath
+            path.encoded = resolvedPath
         }
 
         return builder
