@@ -15,7 +15,6 @@ import aws.sdk.kotlin.services.opensearch.model.OpenSearchException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -69,6 +68,7 @@ internal fun throwAuthorizeVpcEndpointAccessError(context: ExecutionContext, cal
     generatedException.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw generatedException
 }
+
 internal fun deserializeAuthorizeVpcEndpointAccessOperationBody(builder: AuthorizeVpcEndpointAccessResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val AUTHORIZEDPRINCIPAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AuthorizedPrincipal"))

@@ -15,7 +15,6 @@ import aws.sdk.kotlin.services.opensearch.model.OpenSearchException
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -63,6 +62,7 @@ internal fun throwDescribeDomainAutoTunesError(context: ExecutionContext, call: 
     generatedException.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw generatedException
 }
+
 internal fun deserializeDescribeDomainAutoTunesOperationBody(builder: DescribeDomainAutoTunesResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val AUTOTUNES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("AutoTunes"))

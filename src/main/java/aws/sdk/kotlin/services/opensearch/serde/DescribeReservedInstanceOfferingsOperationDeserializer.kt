@@ -10,7 +10,6 @@ import aws.sdk.kotlin.services.opensearch.model.ReservedInstanceOffering
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -62,6 +61,7 @@ internal fun throwDescribeReservedInstanceOfferingsError(context: ExecutionConte
     generatedException.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw generatedException
 }
+
 internal fun deserializeDescribeReservedInstanceOfferingsOperationBody(builder: DescribeReservedInstanceOfferingsResponse.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
     val NEXTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("NextToken"))
