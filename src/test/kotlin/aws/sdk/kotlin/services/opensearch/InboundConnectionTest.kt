@@ -1,10 +1,13 @@
 package aws.sdk.kotlin.services.opensearch
 
 import aws.sdk.kotlin.services.opensearch.model.RejectInboundConnectionRequest
+import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.opensearch.serde.RejectInboundConnectionOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.RejectInboundConnectionOperationSerializer
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -22,5 +25,20 @@ class InboundConnectionTest {
         assertThrows<IllegalArgumentException> {
             RejectInboundConnectionOperationSerializer().serialize(ExecutionContext(), RejectInboundConnectionRequest {})
         }
+    }
+
+    @Test
+    fun rejectReadsConnectionAndTypedError() {
+        val body = """{"Connection":{"ConnectionId":"c-1","ConnectionStatus":{"StatusCode":"REJECTED"}},"Extra":{"k":[1]}}"""
+        val response = RejectInboundConnectionOperationDeserializer().deserialize(ExecutionContext(), call(200), body.encodeToByteArray())
+        assertNotNull(response.connection)
+
+        val ex = assertThrows<ResourceNotFoundException> {
+            RejectInboundConnectionOperationDeserializer().deserialize(
+                ExecutionContext(), call(404, mapOf("X-Amzn-ErrorType" to "ResourceNotFoundException")),
+                """{"message":"no connection c-1"}""".encodeToByteArray(),
+            )
+        }
+        assertEquals("no connection c-1", ex.message)
     }
 }

@@ -1,0 +1,36 @@
+package aws.sdk.kotlin.services.opensearch
+
+import aws.sdk.kotlin.services.opensearch.model.DeleteOutboundConnectionRequest
+import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
+import aws.sdk.kotlin.services.opensearch.serde.DeleteOutboundConnectionOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DeleteOutboundConnectionOperationSerializer
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNotNull
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
+
+class OutboundConnectionTest {
+    private val ctx = ExecutionContext()
+
+    @Test
+    fun deleteOutboundConnectionBuildsDeleteAndReadsConnection() {
+        val http = DeleteOutboundConnectionOperationSerializer()
+            .serialize(ctx, DeleteOutboundConnectionRequest { connectionId = "a/b c" })
+        assertEquals(HttpMethod.DELETE, http.method)
+        assertEquals("/2021-01-01/opensearch/cc/outboundConnection/a%2Fb%20c", http.url.path.encoded)
+        assertThrows<IllegalArgumentException> { DeleteOutboundConnectionOperationSerializer().serialize(ctx, DeleteOutboundConnectionRequest {}) }
+
+        val body = """{"Connection":{"ConnectionId":"a/b c","ConnectionStatus":{"StatusCode":"DELETED"}},"Other":[1]}"""
+        val response = DeleteOutboundConnectionOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray())
+        assertNotNull(response.connection)
+
+        val ex = assertThrows<DisabledOperationException> {
+            DeleteOutboundConnectionOperationDeserializer()
+                .deserialize(ctx, call(409), """{"code":"DisabledOperationException","message":"cc off"}""".encodeToByteArray())
+        }
+        assertEquals("cc off", ex.message)
+        assertEquals("DisabledOperationException", ex.sdkErrorMetadata.errorCode)
+    }
+}
