@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.opensearch
 import aws.sdk.kotlin.services.opensearch.model.AutomatedSnapshotPauseRequestOptions
 import aws.sdk.kotlin.services.opensearch.model.ClusterConfig
 import aws.sdk.kotlin.services.opensearch.model.ColdStorageOptions
+import aws.sdk.kotlin.services.opensearch.model.MigrationSource
 import aws.sdk.kotlin.services.opensearch.model.NodeConfig
 import aws.sdk.kotlin.services.opensearch.model.NodeOption
 import aws.sdk.kotlin.services.opensearch.model.NodeOptionsNodeType
@@ -12,9 +13,8 @@ import aws.sdk.kotlin.services.opensearch.model.UpdateDomainConfigRequest
 import aws.sdk.kotlin.services.opensearch.model.ZoneAwarenessConfig
 import aws.sdk.kotlin.services.opensearch.serde.UpdateDomainConfigOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdateDomainConfigOperationSerializer
-import aws.smithy.kotlin.runtime.operation.ExecutionContext
-import aws.sdk.kotlin.services.opensearch.model.MigrationSource
 import aws.sdk.kotlin.services.opensearch.serde.deserializeMigrationSourceDocument
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.time.Instant
 import org.junit.jupiter.api.Assertions.assertEquals
