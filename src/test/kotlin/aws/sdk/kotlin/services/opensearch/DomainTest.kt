@@ -6,6 +6,7 @@ import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
 import aws.sdk.kotlin.services.opensearch.model.DomainProcessingStatusType
 import aws.sdk.kotlin.services.opensearch.model.DryRunMode
 import aws.sdk.kotlin.services.opensearch.model.EbsOptions
+import aws.sdk.kotlin.services.opensearch.model.EngineMode
 import aws.sdk.kotlin.services.opensearch.model.GetCompatibleVersionsRequest
 import aws.sdk.kotlin.services.opensearch.model.InternalException
 import aws.sdk.kotlin.services.opensearch.model.IpAddressType
@@ -14,9 +15,11 @@ import aws.sdk.kotlin.services.opensearch.model.LogPublishingOption
 import aws.sdk.kotlin.services.opensearch.model.LogType
 import aws.sdk.kotlin.services.opensearch.model.OpenSearchPartitionInstanceType
 import aws.sdk.kotlin.services.opensearch.model.OptionState
+import aws.sdk.kotlin.services.opensearch.model.PauseState
 import aws.sdk.kotlin.services.opensearch.model.PropertyValueType
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.opensearch.model.UpdateDomainConfigRequest
+import aws.sdk.kotlin.services.opensearch.model.UseCase
 import aws.sdk.kotlin.services.opensearch.model.ValidationException
 import aws.sdk.kotlin.services.opensearch.model.VolumeType
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainAutoTunesOperationDeserializer
@@ -128,6 +131,8 @@ class DomainTest {
         val body = """{"DomainConfig":{"ClusterConfig":{"Options":{"InstanceCount":2},
             "Status":{"CreationDate":1700000000,"State":"Processing","UpdateVersion":5,"PendingDeletion":false}},
             "EngineVersion":{"Options":"OpenSearch_2.11","Status":{"State":"Active"}},
+            "EngineMode":{"Options":"OPTIMIZED"},"UseCase":{"Options":"VECTOR","Status":{"State":"Active"}},
+            "AutomatedSnapshotPauseOptions":{"Options":{"Enabled":true,"StartTime":1700000000,"EndTime":1700086400,"State":"ACTIVE"}},
             "ModifyingProperties":[{"Name":"ClusterConfig.InstanceCount","ActiveValue":"1","PendingValue":"2"}]},
             "DryRunProgressStatus":{"DryRunId":"run-2","DryRunStatus":"pending"},
             "DryRunResults":{"DeploymentType":"DynamicUpdate"}}"""
@@ -140,6 +145,14 @@ class DomainTest {
         assertEquals("OpenSearch_2.11", config.engineVersion?.options)
         assertEquals(OptionState.Active, config.engineVersion?.status?.state)
         assertEquals("2", config.modifyingProperties?.single()?.pendingValue)
+        assertEquals(EngineMode.Optimized, config.engineMode?.options)
+        assertEquals(UseCase.Vector, config.useCase?.options)
+        assertEquals(OptionState.Active, config.useCase?.status?.state)
+        val pause = config.automatedSnapshotPauseOptions?.options!!
+        assertEquals(true, pause.enabled)
+        assertEquals(Instant.fromEpochSeconds(1700000000), pause.startTime)
+        assertEquals(Instant.fromEpochSeconds(1700086400), pause.endTime)
+        assertEquals(PauseState.Active, pause.state)
         assertEquals("run-2", response.dryRunProgressStatus?.dryRunId)
         assertEquals("DynamicUpdate", response.dryRunResults?.deploymentType)
         val ex = assertThrows<LimitExceededException> {

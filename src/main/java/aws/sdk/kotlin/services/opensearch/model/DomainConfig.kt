@@ -32,6 +32,11 @@ public class DomainConfig private constructor(builder: Builder) {
       builder.autoTuneOptions
 
   /**
+   * The pause of automated snapshots for the domain.
+   */
+  public val automatedSnapshotPauseOptions: aws.sdk.kotlin.services.opensearch.model.AutomatedSnapshotPauseOptionsStatus? = builder.automatedSnapshotPauseOptions
+
+  /**
    * Information about the domain configuration changes.
    */
   public val changeProgressDetails: aws.sdk.kotlin.services.opensearch.model.ChangeProgressDetails? =
@@ -66,6 +71,11 @@ public class DomainConfig private constructor(builder: Builder) {
    */
   public val encryptionAtRestOptions: aws.sdk.kotlin.services.opensearch.model.EncryptionAtRestOptionsStatus? =
       builder.encryptionAtRestOptions
+
+  /**
+   * The engine mode of the domain.
+   */
+  public val engineMode: aws.sdk.kotlin.services.opensearch.model.EngineModeStatus? = builder.engineMode
 
   /**
    * The OpenSearch or Elasticsearch version of the domain.
@@ -117,6 +127,11 @@ public class DomainConfig private constructor(builder: Builder) {
       builder.softwareUpdateOptions
 
   /**
+   * The use case of the domain.
+   */
+  public val useCase: aws.sdk.kotlin.services.opensearch.model.UseCaseStatus? = builder.useCase
+
+  /**
    * Container for the VPC configuration for an OpenSearch Service domain.
    */
   public val vpcOptions: aws.sdk.kotlin.services.opensearch.model.VpcDerivedInfoStatus? = builder.vpcOptions
@@ -142,6 +157,7 @@ public class DomainConfig private constructor(builder: Builder) {
     append("advancedSecurityOptions=$advancedSecurityOptions,")
     append("aimlOptions=$aimlOptions,")
     append("autoTuneOptions=$autoTuneOptions,")
+    append("automatedSnapshotPauseOptions=$automatedSnapshotPauseOptions,")
     append("changeProgressDetails=$changeProgressDetails,")
     append("clusterConfig=$clusterConfig,")
     append("cognitoOptions=$cognitoOptions,")
@@ -149,6 +165,7 @@ public class DomainConfig private constructor(builder: Builder) {
     append("domainEndpointOptions=$domainEndpointOptions,")
     append("ebsOptions=$ebsOptions,")
     append("encryptionAtRestOptions=$encryptionAtRestOptions,")
+    append("engineMode=$engineMode,")
     append("engineVersion=$engineVersion,")
     append("identityCenterOptions=$identityCenterOptions,")
     append("ipAddressType=$ipAddressType,")
@@ -158,6 +175,7 @@ public class DomainConfig private constructor(builder: Builder) {
     append("offPeakWindowOptions=$offPeakWindowOptions,")
     append("snapshotOptions=$snapshotOptions,")
     append("softwareUpdateOptions=$softwareUpdateOptions,")
+    append("useCase=$useCase,")
     append("vpcOptions=$vpcOptions")
     append(")")
   }
@@ -175,6 +193,7 @@ public class DomainConfig private constructor(builder: Builder) {
     result = 31 * result + (advancedSecurityOptions?.hashCode() ?: 0)
     result = 31 * result + (aimlOptions?.hashCode() ?: 0)
     result = 31 * result + (autoTuneOptions?.hashCode() ?: 0)
+    result = 31 * result + (automatedSnapshotPauseOptions?.hashCode() ?: 0)
     result = 31 * result + (changeProgressDetails?.hashCode() ?: 0)
     result = 31 * result + (clusterConfig?.hashCode() ?: 0)
     result = 31 * result + (cognitoOptions?.hashCode() ?: 0)
@@ -182,6 +201,7 @@ public class DomainConfig private constructor(builder: Builder) {
     result = 31 * result + (domainEndpointOptions?.hashCode() ?: 0)
     result = 31 * result + (ebsOptions?.hashCode() ?: 0)
     result = 31 * result + (encryptionAtRestOptions?.hashCode() ?: 0)
+    result = 31 * result + (engineMode?.hashCode() ?: 0)
     result = 31 * result + (engineVersion?.hashCode() ?: 0)
     result = 31 * result + (identityCenterOptions?.hashCode() ?: 0)
     result = 31 * result + (ipAddressType?.hashCode() ?: 0)
@@ -191,6 +211,7 @@ public class DomainConfig private constructor(builder: Builder) {
     result = 31 * result + (offPeakWindowOptions?.hashCode() ?: 0)
     result = 31 * result + (snapshotOptions?.hashCode() ?: 0)
     result = 31 * result + (softwareUpdateOptions?.hashCode() ?: 0)
+    result = 31 * result + (useCase?.hashCode() ?: 0)
     result = 31 * result + (vpcOptions?.hashCode() ?: 0)
     return result
   }
@@ -215,6 +236,7 @@ public class DomainConfig private constructor(builder: Builder) {
     if (advancedSecurityOptions != other.advancedSecurityOptions) return false
     if (aimlOptions != other.aimlOptions) return false
     if (autoTuneOptions != other.autoTuneOptions) return false
+    if (automatedSnapshotPauseOptions != other.automatedSnapshotPauseOptions) return false
     if (changeProgressDetails != other.changeProgressDetails) return false
     if (clusterConfig != other.clusterConfig) return false
     if (cognitoOptions != other.cognitoOptions) return false
@@ -222,6 +244,7 @@ public class DomainConfig private constructor(builder: Builder) {
     if (domainEndpointOptions != other.domainEndpointOptions) return false
     if (ebsOptions != other.ebsOptions) return false
     if (encryptionAtRestOptions != other.encryptionAtRestOptions) return false
+    if (engineMode != other.engineMode) return false
     if (engineVersion != other.engineVersion) return false
     if (identityCenterOptions != other.identityCenterOptions) return false
     if (ipAddressType != other.ipAddressType) return false
@@ -231,6 +254,7 @@ public class DomainConfig private constructor(builder: Builder) {
     if (offPeakWindowOptions != other.offPeakWindowOptions) return false
     if (snapshotOptions != other.snapshotOptions) return false
     if (softwareUpdateOptions != other.softwareUpdateOptions) return false
+    if (useCase != other.useCase) return false
     if (vpcOptions != other.vpcOptions) return false
 
     return true
@@ -250,6 +274,7 @@ public class DomainConfig private constructor(builder: Builder) {
     public var advancedSecurityOptions: aws.sdk.kotlin.services.opensearch.model.AdvancedSecurityOptionsStatus? = null
     public var aimlOptions: aws.sdk.kotlin.services.opensearch.model.AimlOptionsStatus? = null
     public var autoTuneOptions: aws.sdk.kotlin.services.opensearch.model.AutoTuneOptionsStatus? = null
+    public var automatedSnapshotPauseOptions: aws.sdk.kotlin.services.opensearch.model.AutomatedSnapshotPauseOptionsStatus? = null
     public var changeProgressDetails: aws.sdk.kotlin.services.opensearch.model.ChangeProgressDetails? = null
     public var clusterConfig: aws.sdk.kotlin.services.opensearch.model.ClusterConfigStatus? = null
     public var cognitoOptions: aws.sdk.kotlin.services.opensearch.model.CognitoOptionsStatus? = null
@@ -257,6 +282,7 @@ public class DomainConfig private constructor(builder: Builder) {
     public var domainEndpointOptions: aws.sdk.kotlin.services.opensearch.model.DomainEndpointOptionsStatus? = null
     public var ebsOptions: aws.sdk.kotlin.services.opensearch.model.EbsOptionsStatus? = null
     public var encryptionAtRestOptions: aws.sdk.kotlin.services.opensearch.model.EncryptionAtRestOptionsStatus? = null
+    public var engineMode: aws.sdk.kotlin.services.opensearch.model.EngineModeStatus? = null
     public var engineVersion: aws.sdk.kotlin.services.opensearch.model.VersionStatus? = null
     public var identityCenterOptions: aws.sdk.kotlin.services.opensearch.model.IdentityCenterOptionsStatus? = null
     public var ipAddressType: aws.sdk.kotlin.services.opensearch.model.IpAddressTypeStatus? = null
@@ -266,6 +292,7 @@ public class DomainConfig private constructor(builder: Builder) {
     public var offPeakWindowOptions: aws.sdk.kotlin.services.opensearch.model.OffPeakWindowOptionsStatus? = null
     public var snapshotOptions: aws.sdk.kotlin.services.opensearch.model.SnapshotOptionsStatus? = null
     public var softwareUpdateOptions: aws.sdk.kotlin.services.opensearch.model.SoftwareUpdateOptionsStatus? = null
+    public var useCase: aws.sdk.kotlin.services.opensearch.model.UseCaseStatus? = null
     public var vpcOptions: aws.sdk.kotlin.services.opensearch.model.VpcDerivedInfoStatus? = null
 
     // Marked @PublishedApi so public inline code may call this internal constructor. Callers
@@ -281,6 +308,7 @@ public class DomainConfig private constructor(builder: Builder) {
       this.advancedSecurityOptions = x.advancedSecurityOptions
       this.aimlOptions = x.aimlOptions
       this.autoTuneOptions = x.autoTuneOptions
+      this.automatedSnapshotPauseOptions = x.automatedSnapshotPauseOptions
       this.changeProgressDetails = x.changeProgressDetails
       this.clusterConfig = x.clusterConfig
       this.cognitoOptions = x.cognitoOptions
@@ -288,6 +316,7 @@ public class DomainConfig private constructor(builder: Builder) {
       this.domainEndpointOptions = x.domainEndpointOptions
       this.ebsOptions = x.ebsOptions
       this.encryptionAtRestOptions = x.encryptionAtRestOptions
+      this.engineMode = x.engineMode
       this.engineVersion = x.engineVersion
       this.identityCenterOptions = x.identityCenterOptions
       this.ipAddressType = x.ipAddressType
@@ -298,6 +327,7 @@ public class DomainConfig private constructor(builder: Builder) {
       this.offPeakWindowOptions = x.offPeakWindowOptions
       this.snapshotOptions = x.snapshotOptions
       this.softwareUpdateOptions = x.softwareUpdateOptions
+      this.useCase = x.useCase
       this.vpcOptions = x.vpcOptions
     }
 

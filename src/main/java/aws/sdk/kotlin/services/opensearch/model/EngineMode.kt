@@ -6,9 +6,14 @@ package aws.sdk.kotlin.services.opensearch.model
 public sealed class EngineMode {
     public abstract val value: kotlin.String
 
-    public object Default : EngineMode() {
-        override val value: kotlin.String = "DEFAULT"
-        override fun toString(): kotlin.String = "Default"
+    public object General : EngineMode() {
+        override val value: kotlin.String = "GENERAL"
+        override fun toString(): kotlin.String = "General"
+    }
+
+    public object Optimized : EngineMode() {
+        override val value: kotlin.String = "OPTIMIZED"
+        override fun toString(): kotlin.String = "Optimized"
     }
 
     public data class SdkUnknown(override val value: kotlin.String) : EngineMode() {
@@ -16,10 +21,11 @@ public sealed class EngineMode {
     }
 
     public companion object {
-        private val values: List<EngineMode> = listOf(Default)
+        private val values: List<EngineMode> = listOf(General, Optimized)
 
         public fun fromValue(value: kotlin.String): EngineMode = when (value) {
-            "DEFAULT" -> Default
+            "GENERAL" -> General
+            "OPTIMIZED" -> Optimized
             else -> SdkUnknown(value)
         }
 

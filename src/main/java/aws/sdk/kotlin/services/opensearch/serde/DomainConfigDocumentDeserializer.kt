@@ -33,6 +33,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val ADVANCEDOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AdvancedOptions"))
     val ADVANCEDSECURITYOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AdvancedSecurityOptions"))
     val AUTOTUNEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutoTuneOptions"))
+    val AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AutomatedSnapshotPauseOptions"))
     val CHANGEPROGRESSDETAILS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ChangeProgressDetails"))
     val CLUSTERCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("ClusterConfig"))
     val COGNITOOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("CognitoOptions"))
@@ -40,6 +41,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val DOMAINENDPOINTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("DomainEndpointOptions"))
     val EBSOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EBSOptions"))
     val ENCRYPTIONATRESTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EncryptionAtRestOptions"))
+    val ENGINEMODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EngineMode"))
     val ENGINEVERSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("EngineVersion"))
     val IPADDRESSTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IPAddressType"))
     val IDENTITYCENTEROPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("IdentityCenterOptions"))
@@ -51,6 +53,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
     val OFFPEAKWINDOWOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("OffPeakWindowOptions"))
     val SNAPSHOTOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SnapshotOptions"))
     val SOFTWAREUPDATEOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("SoftwareUpdateOptions"))
+    val USECASE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("UseCase"))
     val VPCOPTIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("VPCOptions"))
     // Registering a descriptor here is what lets findNextFieldIndex report it. A descriptor left
     // out of this block would never be matched, and its key would fall through to skipValue.
@@ -60,6 +63,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(ADVANCEDOPTIONS_DESCRIPTOR)
         field(ADVANCEDSECURITYOPTIONS_DESCRIPTOR)
         field(AUTOTUNEOPTIONS_DESCRIPTOR)
+        field(AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR)
         field(CHANGEPROGRESSDETAILS_DESCRIPTOR)
         field(CLUSTERCONFIG_DESCRIPTOR)
         field(COGNITOOPTIONS_DESCRIPTOR)
@@ -67,6 +71,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(DOMAINENDPOINTOPTIONS_DESCRIPTOR)
         field(EBSOPTIONS_DESCRIPTOR)
         field(ENCRYPTIONATRESTOPTIONS_DESCRIPTOR)
+        field(ENGINEMODE_DESCRIPTOR)
         field(ENGINEVERSION_DESCRIPTOR)
         field(IPADDRESSTYPE_DESCRIPTOR)
         field(IDENTITYCENTEROPTIONS_DESCRIPTOR)
@@ -76,6 +81,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
         field(OFFPEAKWINDOWOPTIONS_DESCRIPTOR)
         field(SNAPSHOTOPTIONS_DESCRIPTOR)
         field(SOFTWAREUPDATEOPTIONS_DESCRIPTOR)
+        field(USECASE_DESCRIPTOR)
         field(VPCOPTIONS_DESCRIPTOR)
     }
     // The lambda runs with the struct reader in scope, which supplies findNextFieldIndex and
@@ -95,6 +101,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
                 ADVANCEDOPTIONS_DESCRIPTOR.index -> builder.advancedOptions = deserializeAdvancedOptionsStatusDocument(this)
                 ADVANCEDSECURITYOPTIONS_DESCRIPTOR.index -> builder.advancedSecurityOptions = deserializeAdvancedSecurityOptionsStatusDocument(this)
                 AUTOTUNEOPTIONS_DESCRIPTOR.index -> builder.autoTuneOptions = deserializeAutoTuneOptionsStatusDocument(this)
+                AUTOMATEDSNAPSHOTPAUSEOPTIONS_DESCRIPTOR.index -> builder.automatedSnapshotPauseOptions = deserializeAutomatedSnapshotPauseOptionsStatusDocument(this)
                 CHANGEPROGRESSDETAILS_DESCRIPTOR.index -> builder.changeProgressDetails = deserializeChangeProgressDetailsDocument(this)
                 CLUSTERCONFIG_DESCRIPTOR.index -> builder.clusterConfig = deserializeClusterConfigStatusDocument(this)
                 COGNITOOPTIONS_DESCRIPTOR.index -> builder.cognitoOptions = deserializeCognitoOptionsStatusDocument(this)
@@ -102,6 +109,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
                 DOMAINENDPOINTOPTIONS_DESCRIPTOR.index -> builder.domainEndpointOptions = deserializeDomainEndpointOptionsStatusDocument(this)
                 EBSOPTIONS_DESCRIPTOR.index -> builder.ebsOptions = deserializeEbsOptionsStatusDocument(this)
                 ENCRYPTIONATRESTOPTIONS_DESCRIPTOR.index -> builder.encryptionAtRestOptions = deserializeEncryptionAtRestOptionsStatusDocument(this)
+                ENGINEMODE_DESCRIPTOR.index -> builder.engineMode = deserializeEngineModeStatusDocument(this)
                 // The EngineVersion key is read by deserializeVersionStatusDocument, whose name
                 // does not follow the key. Keep this pairing if the branch is edited.
                 ENGINEVERSION_DESCRIPTOR.index -> builder.engineVersion = deserializeVersionStatusDocument(this)
@@ -128,6 +136,7 @@ internal fun Deserializer.deserializeDomainConfigDocument(): DomainConfig {
                 OFFPEAKWINDOWOPTIONS_DESCRIPTOR.index -> builder.offPeakWindowOptions = deserializeOffPeakWindowOptionsStatusDocument(this)
                 SNAPSHOTOPTIONS_DESCRIPTOR.index -> builder.snapshotOptions = deserializeSnapshotOptionsStatusDocument(this)
                 SOFTWAREUPDATEOPTIONS_DESCRIPTOR.index -> builder.softwareUpdateOptions = deserializeSoftwareUpdateOptionsStatusDocument(this)
+                USECASE_DESCRIPTOR.index -> builder.useCase = deserializeUseCaseStatusDocument(this)
                 // VPCOptions is read by deserializeVpcDerivedInfoStatusDocument, another reader
                 // whose name differs from its key.
                 VPCOPTIONS_DESCRIPTOR.index -> builder.vpcOptions = deserializeVpcDerivedInfoStatusDocument(this)
