@@ -25,6 +25,7 @@ import aws.sdk.kotlin.services.opensearch.model.VolumeType
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainAutoTunesOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainsOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DescribeReservedInstanceOfferingsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDryRunProgressOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.GetCompatibleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.GetCompatibleVersionsOperationSerializer
@@ -210,5 +211,16 @@ class DomainTest {
             ListInstanceTypeDetailsOperationDeserializer().deserialize(ctx, call(500), err("InternalException", "boom"))
         }
         assertEquals("boom", ex.message)
+    }
+
+    @Test
+    fun describeReservedInstanceOfferingsReadsRecurringCharges() {
+        val body = """{"ReservedInstanceOfferings":[{"ReservedInstanceOfferingId":"o-1","InstanceType":"r5.large.search",
+            "RecurringCharges":[{"RecurringChargeAmount":0.25,"RecurringChargeFrequency":"Hourly"},{"RecurringChargeAmount":3.5,"RecurringChargeFrequency":"Monthly"}]}]}"""
+        val offering = DescribeReservedInstanceOfferingsOperationDeserializer()
+            .deserialize(ctx, call(200), body.encodeToByteArray()).reservedInstanceOfferings!!.single()
+        assertEquals("o-1", offering.reservedInstanceOfferingId)
+        assertEquals(OpenSearchPartitionInstanceType.R5LargeSearch, offering.instanceType)
+        assertEquals(listOf(0.25 to "Hourly", 3.5 to "Monthly"), offering.recurringCharges?.map { it.recurringChargeAmount to it.recurringChargeFrequency })
     }
 }

@@ -1,5 +1,7 @@
 package aws.sdk.kotlin.services.opensearch
 
+import aws.sdk.kotlin.services.opensearch.model.ConnectionMode
+import aws.sdk.kotlin.services.opensearch.model.InboundConnectionStatusCode
 import aws.sdk.kotlin.services.opensearch.model.RejectInboundConnectionRequest
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.opensearch.serde.RejectInboundConnectionOperationDeserializer
@@ -7,7 +9,6 @@ import aws.sdk.kotlin.services.opensearch.serde.RejectInboundConnectionOperation
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
@@ -29,9 +30,13 @@ class InboundConnectionTest {
 
     @Test
     fun rejectReadsConnectionAndTypedError() {
-        val body = """{"Connection":{"ConnectionId":"c-1","ConnectionStatus":{"StatusCode":"REJECTED"}},"Extra":{"k":[1]}}"""
-        val response = RejectInboundConnectionOperationDeserializer().deserialize(ExecutionContext(), call(200), body.encodeToByteArray())
-        assertNotNull(response.connection)
+        val body = """{"Connection":{"ConnectionId":"c-1","ConnectionStatus":{"StatusCode":"REJECTED","Message":"no"},
+            "ConnectionMode":"VPC_ENDPOINT"},"Extra":{"k":[1]}}"""
+        val connection = RejectInboundConnectionOperationDeserializer().deserialize(ExecutionContext(), call(200), body.encodeToByteArray()).connection!!
+        assertEquals("c-1", connection.connectionId)
+        assertEquals(InboundConnectionStatusCode.Rejected, connection.connectionStatus?.statusCode)
+        assertEquals("no", connection.connectionStatus?.message)
+        assertEquals(ConnectionMode.VpcEndpoint, connection.connectionMode)
 
         val ex = assertThrows<ResourceNotFoundException> {
             RejectInboundConnectionOperationDeserializer().deserialize(
