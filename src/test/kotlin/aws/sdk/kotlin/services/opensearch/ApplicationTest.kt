@@ -1,12 +1,15 @@
 package aws.sdk.kotlin.services.opensearch
 
+import aws.sdk.kotlin.services.opensearch.model.AppConfig
 import aws.sdk.kotlin.services.opensearch.model.ApplicationStatus
 import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
 import aws.sdk.kotlin.services.opensearch.model.ListApplicationsRequest
 import aws.sdk.kotlin.services.opensearch.model.PutDefaultApplicationSettingRequest
+import aws.sdk.kotlin.services.opensearch.model.UpdateApplicationRequest
 import aws.sdk.kotlin.services.opensearch.serde.ListApplicationsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.ListApplicationsOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.PutDefaultApplicationSettingOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.UpdateApplicationOperationSerializer
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -54,5 +57,15 @@ class ApplicationTest {
         assertEquals("/2021-01-01/opensearch/defaultApplicationSetting", http.url.path.encoded)
         assertEquals("""{"applicationArn":"arn:app/1","setAsDefault":true}""", http.bodyText())
         assertEquals("application/json", http.headers["Content-Type"])
+    }
+
+    @Test
+    fun updateApplicationBuildsPutWithIdLabelOutOfBody() {
+        val request = UpdateApplicationRequest { id = "app/1"; appConfigs = listOf(AppConfig { key = "opensearchDashboards.dashboardAdmin.users"; value = "alice" }) }
+        val http = UpdateApplicationOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.PUT, http.method)
+        assertEquals("/2021-01-01/opensearch/application/app%2F1", http.url.path.encoded)
+        assertEquals("{\"appConfigs\":[{\"key\":\"opensearchDashboards.dashboardAdmin.users\",\"value\":\"alice\"}]}", http.bodyText())
+        assertThrows<IllegalArgumentException> { UpdateApplicationOperationSerializer().serialize(ctx, request.copy { id = null }) }
     }
 }

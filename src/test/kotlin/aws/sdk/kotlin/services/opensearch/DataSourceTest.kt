@@ -3,19 +3,20 @@ package aws.sdk.kotlin.services.opensearch
 import aws.sdk.kotlin.services.opensearch.model.AddDataSourceRequest
 import aws.sdk.kotlin.services.opensearch.model.AddDirectQueryDataSourceRequest
 import aws.sdk.kotlin.services.opensearch.model.CloudWatchDirectQueryDataSource
+import aws.sdk.kotlin.services.opensearch.model.DataSourceStatus
+import aws.sdk.kotlin.services.opensearch.model.DataSourceType
 import aws.sdk.kotlin.services.opensearch.model.DependencyFailureException
 import aws.sdk.kotlin.services.opensearch.model.DirectQueryDataSourceType
 import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
-import aws.sdk.kotlin.services.opensearch.model.LimitExceededException
-import aws.sdk.kotlin.services.opensearch.model.Tag
-import aws.sdk.kotlin.services.opensearch.model.UpdateDataSourceRequest
-import aws.sdk.kotlin.services.opensearch.model.ValidationException
-import aws.sdk.kotlin.services.opensearch.model.DataSourceStatus
-import aws.sdk.kotlin.services.opensearch.model.DataSourceType
 import aws.sdk.kotlin.services.opensearch.model.GetDataSourceRequest
+import aws.sdk.kotlin.services.opensearch.model.LimitExceededException
 import aws.sdk.kotlin.services.opensearch.model.OpenSearchException
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.opensearch.model.S3GlueDataCatalog
+import aws.sdk.kotlin.services.opensearch.model.Tag
+import aws.sdk.kotlin.services.opensearch.model.UpdateDataSourceRequest
+import aws.sdk.kotlin.services.opensearch.model.UpdateDirectQueryDataSourceRequest
+import aws.sdk.kotlin.services.opensearch.model.ValidationException
 import aws.sdk.kotlin.services.opensearch.serde.AddDataSourceOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.AddDataSourceOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.AddDirectQueryDataSourceOperationDeserializer
@@ -25,6 +26,7 @@ import aws.sdk.kotlin.services.opensearch.serde.GetDataSourceOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.ListDataSourcesOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdateDataSourceOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdateDataSourceOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.UpdateDirectQueryDataSourceOperationSerializer
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -182,5 +184,18 @@ class DataSourceTest {
             AddDirectQueryDataSourceOperationDeserializer().deserialize(ctx, call(400), """{"code":"ValidationException","message":"bad"}""".encodeToByteArray())
         }
         assertEquals("bad", ex.message)
+    }
+
+    @Test
+    fun updateDirectQueryDataSourceBuildsPutWithNameLabel() {
+        val request = UpdateDirectQueryDataSourceRequest {
+            dataSourceName = "cw logs"; description = "d"; openSearchArns = listOf("arn:d")
+            dataSourceType = DirectQueryDataSourceType.CloudWatchLog(CloudWatchDirectQueryDataSource { roleArn = "arn:r" })
+        }
+        val http = UpdateDirectQueryDataSourceOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.PUT, http.method)
+        assertEquals("/2021-01-01/opensearch/directQueryDataSource/cw%20logs", http.url.path.encoded)
+        assertEquals("{\"DataSourceType\":{\"CloudWatchLog\":{\"RoleArn\":\"arn:r\"}},\"Description\":\"d\",\"OpenSearchArns\":[\"arn:d\"]}", http.bodyText())
+        assertThrows<IllegalArgumentException> { UpdateDirectQueryDataSourceOperationSerializer().serialize(ctx, request.copy { dataSourceName = null }) }
     }
 }

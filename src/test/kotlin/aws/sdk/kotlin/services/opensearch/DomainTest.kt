@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.opensearch
 
 import aws.sdk.kotlin.services.opensearch.model.BaseException
 import aws.sdk.kotlin.services.opensearch.model.ClusterConfig
+import aws.sdk.kotlin.services.opensearch.model.CreateDomainRequest
 import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
 import aws.sdk.kotlin.services.opensearch.model.DomainProcessingStatusType
 import aws.sdk.kotlin.services.opensearch.model.DryRunMode
@@ -18,15 +19,17 @@ import aws.sdk.kotlin.services.opensearch.model.OptionState
 import aws.sdk.kotlin.services.opensearch.model.PauseState
 import aws.sdk.kotlin.services.opensearch.model.PropertyValueType
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.opensearch.model.Tag
 import aws.sdk.kotlin.services.opensearch.model.UpdateDomainConfigRequest
 import aws.sdk.kotlin.services.opensearch.model.UseCase
 import aws.sdk.kotlin.services.opensearch.model.ValidationException
 import aws.sdk.kotlin.services.opensearch.model.VolumeType
+import aws.sdk.kotlin.services.opensearch.serde.CreateDomainOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainAutoTunesOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDomainsOperationDeserializer
-import aws.sdk.kotlin.services.opensearch.serde.DescribeReservedInstanceOfferingsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeDryRunProgressOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DescribeReservedInstanceOfferingsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.GetCompatibleVersionsOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.GetCompatibleVersionsOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.ListInstanceTypeDetailsOperationDeserializer
@@ -222,5 +225,22 @@ class DomainTest {
         assertEquals("o-1", offering.reservedInstanceOfferingId)
         assertEquals(OpenSearchPartitionInstanceType.R5LargeSearch, offering.instanceType)
         assertEquals(listOf(0.25 to "Hourly", 3.5 to "Monthly"), offering.recurringCharges?.map { it.recurringChargeAmount to it.recurringChargeFrequency })
+    }
+
+    @Test
+    fun createDomainBuildsPostWithBody() {
+        val request = CreateDomainRequest {
+            domainName = "logs"; engineVersion = "OpenSearch_2.11"; engineMode = EngineMode.Optimized; useCase = UseCase.Vector
+            tagList = listOf(Tag { key = "team"; value = "search" })
+        }
+        val http = CreateDomainOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/opensearch/domain", http.url.path.encoded)
+        assertEquals(
+            "{\"DomainName\":\"logs\",\"EngineMode\":\"OPTIMIZED\",\"EngineVersion\":\"OpenSearch_2.11\"," +
+                "\"TagList\":[{\"Key\":\"team\",\"Value\":\"search\"}],\"UseCase\":\"VECTOR\"}",
+            http.bodyText(),
+        )
+        assertEquals("application/json", http.headers["Content-Type"])
     }
 }

@@ -2,20 +2,25 @@ package aws.sdk.kotlin.services.opensearch
 
 import aws.sdk.kotlin.services.opensearch.model.AccessDeniedException
 import aws.sdk.kotlin.services.opensearch.model.ConflictException
+import aws.sdk.kotlin.services.opensearch.model.CreatePackageRequest
 import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
 import aws.sdk.kotlin.services.opensearch.model.DomainPackageStatus
 import aws.sdk.kotlin.services.opensearch.model.ListDomainsForPackageRequest
 import aws.sdk.kotlin.services.opensearch.model.ListPackagesForDomainRequest
 import aws.sdk.kotlin.services.opensearch.model.PackageScopeOperationEnum
+import aws.sdk.kotlin.services.opensearch.model.PackageSource
 import aws.sdk.kotlin.services.opensearch.model.PackageStatus
 import aws.sdk.kotlin.services.opensearch.model.PackageType
 import aws.sdk.kotlin.services.opensearch.model.RequirementLevel
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
+import aws.sdk.kotlin.services.opensearch.model.UpdatePackageRequest
 import aws.sdk.kotlin.services.opensearch.model.UpdatePackageScopeRequest
 import aws.sdk.kotlin.services.opensearch.serde.AssociatePackagesOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.CreatePackageOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.DeletePackageOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.ListDomainsForPackageOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.ListDomainsForPackageOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.UpdatePackageOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdatePackageScopeOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdatePackageScopeOperationSerializer
 import aws.sdk.kotlin.services.opensearch.transform.ListPackagesForDomainOperationSerializer
@@ -153,5 +158,25 @@ class PackagesTest {
         assertEquals("maxResults=10&nextToken=n%3D1", http.url.parameters.encoded)
         val unset = runSuspend { ListPackagesForDomainOperationSerializer().serialize(ctx, request.copy { maxResults = 0; nextToken = null }) }
         assertEquals("", unset.url.parameters.encoded)
+    }
+
+    @Test
+    fun createPackageBuildsPostWithBody() {
+        val request = CreatePackageRequest {
+            packageName = "dict"; packageType = PackageType.TxtDictionary; packageSource = PackageSource { s3BucketName = "b"; s3Key = "k/d.txt" }
+        }
+        val http = CreatePackageOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/packages", http.url.path.encoded)
+        assertEquals("{\"PackageName\":\"dict\",\"PackageSource\":{\"S3BucketName\":\"b\",\"S3Key\":\"k/d.txt\"},\"PackageType\":\"TXT-DICTIONARY\"}", http.bodyText())
+    }
+
+    @Test
+    fun updatePackageBuildsPostWithBody() {
+        val request = UpdatePackageRequest { packageId = "F1"; commitMessage = "v2"; packageSource = PackageSource { s3BucketName = "b"; s3Key = "k" } }
+        val http = UpdatePackageOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/packages/update", http.url.path.encoded)
+        assertEquals("{\"CommitMessage\":\"v2\",\"PackageID\":\"F1\",\"PackageSource\":{\"S3BucketName\":\"b\",\"S3Key\":\"k\"}}", http.bodyText())
     }
 }

@@ -1,8 +1,13 @@
 package aws.sdk.kotlin.services.opensearch
 
+import aws.sdk.kotlin.services.opensearch.model.AuthorizeVpcEndpointAccessRequest
 import aws.sdk.kotlin.services.opensearch.model.LimitExceededException
 import aws.sdk.kotlin.services.opensearch.model.PrincipalType
+import aws.sdk.kotlin.services.opensearch.model.ValidationException
 import aws.sdk.kotlin.services.opensearch.serde.AuthorizeVpcEndpointAccessOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.AuthorizeVpcEndpointAccessOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.DescribeVpcEndpointsOperationDeserializer
+import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -28,5 +33,28 @@ class VpcEndpointTest {
             )
         }
         assertEquals("too many", ex.message)
+    }
+
+    @Test
+    fun authorizeVpcEndpointAccessBuildsPostWithLabelAndBody() {
+        val request = AuthorizeVpcEndpointAccessRequest { domainName = "my/domain"; account = "123456789012" }
+        val http = AuthorizeVpcEndpointAccessOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/opensearch/domain/my%2Fdomain/authorizeVpcEndpointAccess", http.url.path.encoded)
+        assertEquals("{\"Account\":\"123456789012\"}", http.bodyText())
+        assertThrows<IllegalArgumentException> { AuthorizeVpcEndpointAccessOperationSerializer().serialize(ctx, request.copy { domainName = null }) }
+    }
+
+    @Test
+    fun describeVpcEndpointsReadsEndpointsAndErrors() {
+        val body = """{"VpcEndpoints":[{"VpcEndpointId":"aos-1","DomainArn":"arn:d1"},{"VpcEndpointId":"aos-2","DomainArn":"arn:d2"}],
+            "VpcEndpointErrors":[{"VpcEndpointId":"aos-3","ErrorMessage":"gone"}]}"""
+        val response = DescribeVpcEndpointsOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray())
+        assertEquals(listOf("aos-1" to "arn:d1", "aos-2" to "arn:d2"), response.vpcEndpoints.map { it.vpcEndpointId to it.domainArn })
+        assertEquals("aos-3" to "gone", response.vpcEndpointErrors.single().let { it.vpcEndpointId to it.errorMessage })
+        val ex = assertThrows<ValidationException> {
+            DescribeVpcEndpointsOperationDeserializer().deserialize(ctx, call(400), """{"code":"ValidationException","message":"bad id"}""".encodeToByteArray())
+        }
+        assertEquals("bad id", ex.message)
     }
 }

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class UpdateApplicationRequest private constructor(builder: Builder) {
     public val appConfigs: List<AppConfig>? = builder.appConfigs
     public val dataSources: List<DataSource>? = builder.dataSources
+    public val id: String? = builder.id
 
     public companion object {
         public operator fun invoke(block: Builder.() -> Unit): UpdateApplicationRequest = Builder().apply(block).build()
@@ -16,12 +17,14 @@ public class UpdateApplicationRequest private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("UpdateApplicationRequest(")
         append("appConfigs=$appConfigs,")
-        append("dataSources=$dataSources)")
+        append("dataSources=$dataSources,")
+        append("id=$id)")
     }
 
     override fun hashCode(): Int {
         var result = appConfigs?.hashCode() ?: 0
         result = 31 * result + (dataSources?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
         return result
     }
 
@@ -31,6 +34,7 @@ public class UpdateApplicationRequest private constructor(builder: Builder) {
         other as UpdateApplicationRequest
         if (appConfigs != other.appConfigs) return false
         if (dataSources != other.dataSources) return false
+        if (id != other.id) return false
         return true
     }
 
@@ -40,6 +44,7 @@ public class UpdateApplicationRequest private constructor(builder: Builder) {
     public class Builder {
         public var appConfigs: List<AppConfig>? = null
         public var dataSources: List<DataSource>? = null
+        public var id: String? = null
 
         @PublishedApi
         internal constructor()
@@ -47,6 +52,7 @@ public class UpdateApplicationRequest private constructor(builder: Builder) {
         internal constructor(x: UpdateApplicationRequest) : this() {
             this.appConfigs = x.appConfigs
             this.dataSources = x.dataSources
+            this.id = x.id
         }
 
         @PublishedApi

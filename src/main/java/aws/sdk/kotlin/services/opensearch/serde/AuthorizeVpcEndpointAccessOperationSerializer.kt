@@ -6,6 +6,10 @@
 package aws.sdk.kotlin.services.opensearch.serde
 
 import aws.sdk.kotlin.services.opensearch.model.AuthorizeVpcEndpointAccessRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -13,6 +17,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal fun serializeAuthorizeVpcEndpointAccessOperationBody(context: ExecutionContext, input: AuthorizeVpcEndpointAccessRequest): ByteArray {
     val serializer = JsonSerializer()
@@ -37,4 +42,19 @@ internal fun serializeAuthorizeVpcEndpointAccessOperationBody(context: Execution
     }.endStruct()
     
     return serializer.toByteArray()
+}
+
+class AuthorizeVpcEndpointAccessOperationSerializer : HttpSerializer.NonStreaming<AuthorizeVpcEndpointAccessRequest> {
+    override fun serialize(context: ExecutionContext, input: AuthorizeVpcEndpointAccessRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        input.domainName?.let { builder.url.path.encodedSegments { add(PercentEncoding.Path.encode("2021-01-01")); add(PercentEncoding.Path.encode("opensearch")); add(PercentEncoding.Path.encode("domain")); add(PercentEncoding.SmithyLabel.encode(it)); add(PercentEncoding.Path.encode("authorizeVpcEndpointAccess")) } } ?: run { throw IllegalArgumentException("domainName is bound to the URI and must not be null") }
+
+        val payload = serializeAuthorizeVpcEndpointAccessOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

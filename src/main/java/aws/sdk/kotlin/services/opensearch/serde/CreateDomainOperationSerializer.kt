@@ -9,6 +9,10 @@
 package aws.sdk.kotlin.services.opensearch.serde
 
 import aws.sdk.kotlin.services.opensearch.model.CreateDomainRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -215,4 +219,19 @@ internal fun serializeCreateDomainOperationBody(context: ExecutionContext, input
     struct.endStruct()
     // The serializer's accumulated output is returned as the complete request body.
     return serializer.toByteArray()
+}
+
+class CreateDomainOperationSerializer : HttpSerializer.NonStreaming<CreateDomainRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDomainRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/2021-01-01/opensearch/domain"
+
+        val payload = serializeCreateDomainOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }

@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.opensearch.serde
 
 import aws.sdk.kotlin.services.opensearch.model.UpdatePackageRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -43,4 +47,19 @@ internal fun serializeUpdatePackageOperationBody(context: ExecutionContext, inpu
         input.packageSource?.let { field(PACKAGESOURCE_DESCRIPTOR, it, ::serializePackageSourceDocument) }
     }
     return serializer.toByteArray()
+}
+
+class UpdatePackageOperationSerializer : HttpSerializer.NonStreaming<UpdatePackageRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdatePackageRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/2021-01-01/packages/update"
+
+        val payload = serializeUpdatePackageOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
 }
