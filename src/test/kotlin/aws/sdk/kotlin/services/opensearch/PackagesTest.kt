@@ -3,8 +3,14 @@ package aws.sdk.kotlin.services.opensearch
 import aws.sdk.kotlin.services.opensearch.model.AccessDeniedException
 import aws.sdk.kotlin.services.opensearch.model.ConflictException
 import aws.sdk.kotlin.services.opensearch.model.CreatePackageRequest
+import aws.sdk.kotlin.services.opensearch.model.DescribePackagesFilter
+import aws.sdk.kotlin.services.opensearch.model.DescribePackagesFilterName
+import aws.sdk.kotlin.services.opensearch.model.DescribePackagesRequest
 import aws.sdk.kotlin.services.opensearch.model.DisabledOperationException
+import aws.sdk.kotlin.services.opensearch.model.DissociatePackageRequest
+import aws.sdk.kotlin.services.opensearch.model.DissociatePackagesRequest
 import aws.sdk.kotlin.services.opensearch.model.DomainPackageStatus
+import aws.sdk.kotlin.services.opensearch.model.GetPackageVersionHistoryRequest
 import aws.sdk.kotlin.services.opensearch.model.ListDomainsForPackageRequest
 import aws.sdk.kotlin.services.opensearch.model.ListPackagesForDomainRequest
 import aws.sdk.kotlin.services.opensearch.model.PackageScopeOperationEnum
@@ -15,9 +21,18 @@ import aws.sdk.kotlin.services.opensearch.model.RequirementLevel
 import aws.sdk.kotlin.services.opensearch.model.ResourceNotFoundException
 import aws.sdk.kotlin.services.opensearch.model.UpdatePackageRequest
 import aws.sdk.kotlin.services.opensearch.model.UpdatePackageScopeRequest
+import aws.sdk.kotlin.services.opensearch.model.ValidationException
 import aws.sdk.kotlin.services.opensearch.serde.AssociatePackagesOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.CreatePackageOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.DeletePackageOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DescribePackagesOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DescribePackagesOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.DissociatePackageOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DissociatePackageOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.DissociatePackagesOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.DissociatePackagesOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.GetPackageVersionHistoryOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.GetPackageVersionHistoryOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.ListDomainsForPackageOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.ListDomainsForPackageOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.UpdatePackageOperationSerializer
@@ -178,5 +193,71 @@ class PackagesTest {
         assertEquals(HttpMethod.POST, http.method)
         assertEquals("/2021-01-01/packages/update", http.url.path.encoded)
         assertEquals("{\"CommitMessage\":\"v2\",\"PackageID\":\"F1\",\"PackageSource\":{\"S3BucketName\":\"b\",\"S3Key\":\"k\"}}", http.bodyText())
+    }
+
+    @Test
+    fun dissociatePackagesWritesBodyAndReadsDetailsList() {
+        val request = DissociatePackagesRequest { domainName = "d1"; packageList = listOf("pkg-1", "pkg-2") }
+        val http = DissociatePackagesOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/packages/dissociateMultiple", http.url.path.encoded)
+        assertEquals("""{"DomainName":"d1","PackageList":["pkg-1","pkg-2"]}""", http.bodyText())
+        val body = """{"DomainPackageDetailsList":[$domainPackage,null]}"""
+        val list = DissociatePackagesOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray()).domainPackageDetailsList!!
+        assertEquals(listOf("pkg-1"), list.map { it.packageId })
+        assertThrows<ConflictException> {
+            DissociatePackagesOperationDeserializer().deserialize(ctx, call(409), """{"code":"ConflictException","message":"busy"}""".encodeToByteArray())
+        }
+    }
+
+    @Test
+    fun dissociatePackageBuildsPostWithTwoLabelsAndReadsDetails() {
+        val request = DissociatePackageRequest { packageId = "pkg/1"; domainName = "my domain" }
+        val http = DissociatePackageOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/packages/dissociate/pkg%2F1/my%20domain", http.url.path.encoded)
+        assertThrows<IllegalArgumentException> { DissociatePackageOperationSerializer().serialize(ctx, request.copy { domainName = null }) }
+        val body = """{"DomainPackageDetails":$domainPackage}"""
+        val details = DissociatePackageOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray()).domainPackageDetails!!
+        assertEquals("d1" to DomainPackageStatus.Active, details.domainName to details.domainPackageStatus)
+        assertThrows<AccessDeniedException> {
+            DissociatePackageOperationDeserializer().deserialize(ctx, call(403), """{"__type":"AccessDeniedException","message":"no"}""".encodeToByteArray())
+        }
+    }
+
+    @Test
+    fun describePackagesWritesFiltersAndReadsDetailsList() {
+        val filter = DescribePackagesFilter { name = DescribePackagesFilterName.PackageId; value = listOf("pkg-1") }
+        val http = DescribePackagesOperationSerializer().serialize(ctx, DescribePackagesRequest { filters = listOf(filter); maxResults = 0 })
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/packages/describe", http.url.path.encoded)
+        assertEquals("""{"Filters":[{"Name":"PackageID","Value":["pkg-1"]}],"MaxResults":0}""", http.bodyText())
+        val body = """{"NextToken":"n","PackageDetailsList":[{"PackageID":"pkg-1","PackageStatus":"AVAILABLE"},null]}"""
+        val response = DescribePackagesOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray())
+        assertEquals("n", response.nextToken)
+        assertEquals(listOf("pkg-1" to PackageStatus.Available), response.packageDetailsList?.map { it.packageId to it.packageStatus })
+        assertThrows<ValidationException> {
+            DescribePackagesOperationDeserializer().deserialize(ctx, call(400), """{"code":"ValidationException","message":"bad"}""".encodeToByteArray())
+        }
+    }
+
+    @Test
+    fun getPackageVersionHistoryBuildsGetWithQueryAndReadsHistory() {
+        val request = GetPackageVersionHistoryRequest { packageId = "pkg/1"; maxResults = 10; nextToken = "a b" }
+        val http = GetPackageVersionHistoryOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.GET, http.method)
+        assertEquals("/2021-01-01/packages/pkg%2F1/history", http.url.path.encoded)
+        assertEquals("maxResults=10&nextToken=a%20b", http.url.parameters.encoded)
+        val body = """{"PackageID":"pkg-1","NextToken":"n","PackageVersionHistoryList":[{"PackageVersion":"v1","CommitMessage":"first",
+            "CreatedAt":30,"PluginProperties":{"Name":"p"},"PackageConfiguration":{"LicenseRequirement":"NONE","ConfigurationRequirement":"REQUIRED"}},null]}"""
+        val response = GetPackageVersionHistoryOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray())
+        assertEquals("pkg-1" to "n", response.packageId to response.nextToken)
+        val history = response.packageVersionHistoryList!!.single()
+        assertEquals(listOf("v1", "first", "p"), listOf(history.packageVersion, history.commitMessage, history.pluginProperties?.name))
+        assertEquals(Instant.fromEpochSeconds(30), history.createdAt)
+        assertEquals(RequirementLevel.None to RequirementLevel.Required, history.packageConfiguration?.let { it.licenseRequirement to it.configurationRequirement })
+        assertThrows<ResourceNotFoundException> {
+            GetPackageVersionHistoryOperationDeserializer().deserialize(ctx, call(404), """{"code":"ResourceNotFoundException","message":"x"}""".encodeToByteArray())
+        }
     }
 }

@@ -1,11 +1,16 @@
 package aws.sdk.kotlin.services.opensearch
 
 import aws.sdk.kotlin.services.opensearch.model.AuthorizeVpcEndpointAccessRequest
+import aws.sdk.kotlin.services.opensearch.model.ConflictException
+import aws.sdk.kotlin.services.opensearch.model.CreateVpcEndpointRequest
 import aws.sdk.kotlin.services.opensearch.model.LimitExceededException
 import aws.sdk.kotlin.services.opensearch.model.PrincipalType
 import aws.sdk.kotlin.services.opensearch.model.ValidationException
+import aws.sdk.kotlin.services.opensearch.model.VpcOptions
 import aws.sdk.kotlin.services.opensearch.serde.AuthorizeVpcEndpointAccessOperationDeserializer
 import aws.sdk.kotlin.services.opensearch.serde.AuthorizeVpcEndpointAccessOperationSerializer
+import aws.sdk.kotlin.services.opensearch.serde.CreateVpcEndpointOperationDeserializer
+import aws.sdk.kotlin.services.opensearch.serde.CreateVpcEndpointOperationSerializer
 import aws.sdk.kotlin.services.opensearch.serde.DescribeVpcEndpointsOperationDeserializer
 import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
@@ -56,5 +61,22 @@ class VpcEndpointTest {
             DescribeVpcEndpointsOperationDeserializer().deserialize(ctx, call(400), """{"code":"ValidationException","message":"bad id"}""".encodeToByteArray())
         }
         assertEquals("bad id", ex.message)
+    }
+
+    @Test
+    fun createVpcEndpointWritesBodyAndReadsEndpoint() {
+        val request = CreateVpcEndpointRequest {
+            domainArn = "arn:d1"; clientToken = "t1"; vpcOptions = VpcOptions { subnetIds = listOf("s1"); securityGroupIds = listOf("g1", "g2") }
+        }
+        val http = CreateVpcEndpointOperationSerializer().serialize(ctx, request)
+        assertEquals(HttpMethod.POST, http.method)
+        assertEquals("/2021-01-01/opensearch/vpcEndpoints", http.url.path.encoded)
+        assertEquals("""{"ClientToken":"t1","DomainArn":"arn:d1","VpcOptions":{"SecurityGroupIds":["g1","g2"],"SubnetIds":["s1"]}}""", http.bodyText())
+        val body = """{"VpcEndpoint":{"VpcEndpointId":"aos-1","DomainArn":"arn:d1"}}"""
+        val endpoint = CreateVpcEndpointOperationDeserializer().deserialize(ctx, call(200), body.encodeToByteArray()).vpcEndpoint!!
+        assertEquals("aos-1" to "arn:d1", endpoint.vpcEndpointId to endpoint.domainArn)
+        assertThrows<ConflictException> {
+            CreateVpcEndpointOperationDeserializer().deserialize(ctx, call(409), """{"code":"ConflictException","message":"exists"}""".encodeToByteArray())
+        }
     }
 }
