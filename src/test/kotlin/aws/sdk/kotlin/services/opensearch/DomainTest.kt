@@ -135,6 +135,7 @@ class DomainTest {
         val body = """{"DomainConfig":{"ClusterConfig":{"Options":{"InstanceCount":2},
             "Status":{"CreationDate":1700000000,"State":"Processing","UpdateVersion":5,"PendingDeletion":false}},
             "EngineVersion":{"Options":"OpenSearch_2.11","Status":{"State":"Active"}},
+            "IPAddressType":{"Status":{"State":"Active"},"Options":"dualstack"},
             "EngineMode":{"Options":"OPTIMIZED"},"UseCase":{"Options":"VECTOR","Status":{"State":"Active"}},
             "AutomatedSnapshotPauseOptions":{"Options":{"Enabled":true,"StartTime":1700000000,"EndTime":1700086400,"State":"ACTIVE"}},
             "ModifyingProperties":[{"Name":"ClusterConfig.InstanceCount","ActiveValue":"1","PendingValue":"2"}]},
@@ -149,6 +150,7 @@ class DomainTest {
         assertEquals("OpenSearch_2.11", config.engineVersion?.options)
         assertEquals(OptionState.Active, config.engineVersion?.status?.state)
         assertEquals("2", config.modifyingProperties?.single()?.pendingValue)
+        assertEquals(IpAddressType.Dualstack to OptionState.Active, config.ipAddressType?.let { it.options to it.status?.state })
         assertEquals(EngineMode.Optimized, config.engineMode?.options)
         assertEquals(UseCase.Vector, config.useCase?.options)
         assertEquals(OptionState.Active, config.useCase?.status?.state)
