@@ -28,8 +28,7 @@ class DescribeDomainHealthOperationSerializer : HttpSerialize<DescribeDomainHeal
             segments.add("health")
             // The prefix supplies the leading slash, so a domain "d1" gives a path ending in
             // /opensearch/domain/d1/health.
-            val resolvedPath = segments.joinToString(separator = "/", prefix = "/")
-            path.encoded = resolvedPath
+            path.encoded = segments.joinToString(separator = "/", prefix = "/")
         }
 
         return builder

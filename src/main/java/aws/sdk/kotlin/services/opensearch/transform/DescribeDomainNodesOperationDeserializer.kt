@@ -27,7 +27,7 @@ import java.util.ArrayList
 class DescribeDomainNodesOperationDeserializer : HttpDeserialize<DescribeDomainNodesResponse> {
     override suspend fun deserialize(context: ExecutionContext, call: HttpCall): DescribeDomainNodesResponse {
         val response = call.response
-        if (!(response.status.isSuccess())) {
+        if (!response.status.isSuccess()) {
             throwDescribeDomainNodesError(context, call)
         }
         val builder = DescribeDomainNodesResponse.Builder()

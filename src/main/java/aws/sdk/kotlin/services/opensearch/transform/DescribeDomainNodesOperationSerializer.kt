@@ -27,8 +27,7 @@ class DescribeDomainNodesOperationSerializer : HttpSerialize<DescribeDomainNodes
             segments.add("nodes")
             // The prefix adds the leading slash, so a domain "d1" gives a path ending in
             // /opensearch/domain/d1/nodes.
-            val resolvedPath = segments.joinToString(separator = "/", prefix = "/")
-            path.encoded = resolvedPath
+            path.encoded = segments.joinToString(separator = "/", prefix = "/")
         }
 
         return builder

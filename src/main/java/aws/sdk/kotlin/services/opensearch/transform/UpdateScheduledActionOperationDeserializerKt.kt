@@ -27,9 +27,7 @@ internal suspend fun throwUpdateScheduledActionError(context: ExecutionContext, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, responseBody)
     } catch (ex: Exception) {
-        val baseErrorMessage = "Failed to parse response as 'restJson1' error"
-        val cause = ex
-        val e = OpenSearchException("$baseErrorMessage", cause)
+        val e = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
         e.setAseErrorMetadata(wrappedResponse, null)
         throw e
     }
