@@ -58,7 +58,7 @@ public class AutomatedSnapshotPauseOptions private constructor(builder: Builder)
         result = 31 * result + (endTime?.hashCode() ?: 0)
         result = 31 * result + (startTime?.hashCode() ?: 0)
         result = 31 * result + (state?.hashCode() ?: 0)
-        return result.toInt()
+        return result
     }
 
     override fun equals(other: Any?): Boolean {

@@ -39,7 +39,7 @@ public class AutomatedSnapshotPauseOptionsStatus private constructor(builder: Bu
     override fun hashCode(): Int {
         var result = options?.hashCode() ?: 0
         result = 31 * result + (status?.hashCode() ?: 0)
-        return result.toInt()
+        return result
     }
 
     override fun equals(other: Any?): Boolean {

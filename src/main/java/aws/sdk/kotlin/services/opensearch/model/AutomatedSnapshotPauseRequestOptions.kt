@@ -50,7 +50,7 @@ public class AutomatedSnapshotPauseRequestOptions private constructor(builder: B
         var result = enabled.hashCode()
         result = 31 * result + (endTime?.hashCode() ?: 0)
         result = 31 * result + (startTime?.hashCode() ?: 0)
-        return result.toInt()
+        return result
     }
 
     override fun equals(other: Any?): Boolean {

@@ -183,7 +183,7 @@ public class DomainConfig private constructor(builder: Builder) {
   /**
    * This must combine exactly the same fields that equals compares, or equal configs could hash
    * differently. A null field adds 0. For example, if every field is null the result is 0. If only
-   * softwareUpdateOptions is set, with hash 2, the result is 2 * 31 = 62. Int overflow wraps
+   * softwareUpdateOptions is set, with hash 2, the result is 2 * 31 * 31 = 1922. Int overflow wraps
    * silently, which hashing tolerates. Reordering the lines changes the values produced but keeps
    * them consistent with equals.
    */

@@ -47,8 +47,7 @@ class GetApplicationRequest private constructor(builder: Builder) {
     override fun hashCode(): kotlin.Int {
         // A null id hashes to 0, so it matches any other request whose id is also null, and those
         // requests also compare equal.
-        val result = id?.hashCode() ?: 0
-        return result
+        return id?.hashCode() ?: 0
     }
 
     override fun toString(): kotlin.String = buildString {

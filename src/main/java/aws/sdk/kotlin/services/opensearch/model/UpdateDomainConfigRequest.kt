@@ -1,14 +1,14 @@
 /*
- * Binds the companion objects of sixteen model types to file-private top-level values, one value
- * per type. In Kotlin, naming a class as an expression yields its companion object, so each value
+ * Binds the companion objects of sixteen model types to top-level values, one value per type, all
+ * file-private but ClusterConfig's, which ClusterConfigStatus also uses. In Kotlin, naming a class as an expression yields its companion object, so each value
  * refers to that single shared object and creates nothing new. Because each value is declared with
  * an explicit .Companion type, a listed type without a companion would fail to compile.
  */
 package aws.sdk.kotlin.services.opensearch.model
 
 /**
- * This name is private at top level, as are the fifteen names after it, so each is visible only
- * inside this file and can be renamed without touching any other file.
+ * This name is private at top level, as are the names after it but ClusterConfig's, so each is
+ * visible only inside this file and can be renamed without touching any other file.
  */
 private val awsSdkKotlinServicesOpensearchModelAdvancedSecurityOptionsInputDslBuilderRef: AdvancedSecurityOptionsInput.Companion = AdvancedSecurityOptionsInput
 
