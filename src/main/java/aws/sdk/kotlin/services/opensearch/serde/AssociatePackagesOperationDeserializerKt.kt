@@ -49,7 +49,7 @@ internal fun throwAssociatePackagesError(context: ExecutionContext, call: HttpCa
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpenSearchException(errorDetails.message)
-    } as OpenSearchException
+    }
 
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex

@@ -49,7 +49,7 @@ internal fun throwAttachDataSourceError(context: ExecutionContext, call: HttpCal
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpenSearchException(errorDetails.message)
-    } as OpenSearchException
+    }
 
     ex.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw ex

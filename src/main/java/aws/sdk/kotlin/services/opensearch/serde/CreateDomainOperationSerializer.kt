@@ -199,7 +199,7 @@ internal fun serializeCreateDomainOperationBody(context: ExecutionContext, input
           for (el0  in field) {
               // Each tag is wrapped and serialized as a nested object in iteration order, so the
               // array keeps the input list's order.
-              el0.let { listItem -> this.serializeSdkSerializable(listItem.asSdkSerializable(::serializeTagDocument)) }
+              serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
           }
       } 
     }

@@ -20,14 +20,13 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class DeleteIndexOperationDeserializer : HttpDeserializer.NonStreaming<DeleteIndexResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteIndexResponse {
         val response = call.response
-        val payloadOrNull = payload
         // A non-success status never returns here: the error path always throws, so the builder
         // below only handles success responses.
-        if (!response.status.isSuccess()) throwDeleteIndexError(context, call, payloadOrNull)
+        if (!response.status.isSuccess()) throwDeleteIndexError(context, call, payload)
         val builder = DeleteIndexResponse.Builder()
         // A null payload yields a response with every field left unset.
-        if (payloadOrNull != null) {
-            deserializeDeleteIndexOperationBody(builder, payloadOrNull)
+        if (payload != null) {
+            deserializeDeleteIndexOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

@@ -19,13 +19,12 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 class DeleteOutboundConnectionOperationDeserializer : HttpDeserializer.NonStreaming<DeleteOutboundConnectionResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteOutboundConnectionResponse {
         val response = call.response
-        val payloadOrNull = payload
         // A non-success status never returns here, because the error path always throws.
-        if (!response.status.isSuccess()) throwDeleteOutboundConnectionError(context, call, payloadOrNull)
+        if (!response.status.isSuccess()) throwDeleteOutboundConnectionError(context, call, payload)
         val builder = DeleteOutboundConnectionResponse.Builder()
         // A null payload leaves the connection unset.
-        if (payloadOrNull != null) {
-            deserializeDeleteOutboundConnectionOperationBody(builder, payloadOrNull)
+        if (payload != null) {
+            deserializeDeleteOutboundConnectionOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

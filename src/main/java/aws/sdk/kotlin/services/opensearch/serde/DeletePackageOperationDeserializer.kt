@@ -9,13 +9,12 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class DeletePackageOperationDeserializer : HttpDeserializer.NonStreaming<DeletePackageResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeletePackageResponse {
         val response = call.response
-        val payloadOrNull = payload
         // A non-success status never returns here, because the error path always throws.
-        if (!response.status.isSuccess()) throwDeletePackageError(context, call, payloadOrNull)
+        if (!response.status.isSuccess()) throwDeletePackageError(context, call, payload)
         val builder = DeletePackageResponse.Builder()
         // A null payload gives a response with every field unset.
-        if (payloadOrNull != null) {
-            deserializeDeletePackageOperationBody(builder, payloadOrNull)
+        if (payload != null) {
+            deserializeDeletePackageOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

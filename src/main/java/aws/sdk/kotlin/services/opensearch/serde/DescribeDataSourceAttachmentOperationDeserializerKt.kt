@@ -85,7 +85,7 @@ internal fun deserializeDescribeDataSourceAttachmentOperationBody(builder: Descr
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 // A present status string is mapped through fromValue, while an absent or null
                 // status leaves null.
-                STATUS_DESCRIPTOR.index -> builder.status = deserializeString()?.let { DataSourceAttachmentStatus.fromValue(it) }
+                STATUS_DESCRIPTOR.index -> builder.status = deserializeString().let { DataSourceAttachmentStatus.fromValue(it) }
                 // A null index means the object has no more fields, which ends the loop.
                 null -> break@loop
                 else -> skipValue()

@@ -53,10 +53,10 @@ internal fun throwDescribeDomainAutoTunesError(context: ExecutionContext, call: 
         throw baseEx
     }
     val generatedException: OpenSearchException = when (errorDetails.code) {
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpenSearchException(errorDetails.message)
     }
     generatedException.setAseErrorMetadata(wrappedResponse, errorDetails)

@@ -23,8 +23,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 internal fun throwDescribeDomainNodesError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attach the already-read payload so the copied call can be passed to each error deserializer
     // and used for metadata.
-    val responseMeta = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = responseMeta)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // If the error shape itself cannot be parsed, throw a generic exception that keeps the
         // cause and carries no error details.
@@ -39,41 +39,41 @@ internal fun throwDescribeDomainNodesError(context: ExecutionContext, call: Http
     // exception.
     when (errorDetails.code) {
         "InternalException" -> {
-            // The cast relies on each error deserializer producing an OpenSearchException subtype.
-            val exception = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            // Each error deserializer produces an OpenSearchException subtype.
+            val exception = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "DisabledOperationException" -> {
-            val exception = DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "DependencyFailureException" -> {
-            val exception = DependencyFailureExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = DependencyFailureExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "ValidationException" -> {
-            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "ResourceNotFoundException" -> {
-            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "BaseException" -> {
-            val exception = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         else -> {
             // For an unknown code only the message is kept, while the parsed details still go into
             // the metadata.
             val exception = OpenSearchException(message = errorDetails.message)
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
     }

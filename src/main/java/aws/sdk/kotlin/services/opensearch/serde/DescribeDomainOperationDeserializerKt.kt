@@ -20,8 +20,8 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  */
 internal fun throwDescribeDomainError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // Attach the already-read payload so the copied call can be handed to the error deserializers.
-    val responseMeta = call.response.withPayload(payload)
-    val wrappedCall = call.copy(response = responseMeta)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A parse failure here becomes a generic exception that keeps the cause and has no error
         // details.
@@ -35,30 +35,30 @@ internal fun throwDescribeDomainError(context: ExecutionContext, call: HttpCall,
     // Codes are matched exactly; anything unlisted reaches the else branch.
     when (errorDetails.code) {
         "InternalException" -> {
-            val exception = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "ValidationException" -> {
-            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "ResourceNotFoundException" -> {
-            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         "BaseException" -> {
-            val exception = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            val exception = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
         else -> {
             // For an unknown code only the message is kept, and the parsed details still go into
             // the metadata.
             val exception = OpenSearchException(message = errorDetails.message)
-            exception.setAseErrorMetadata(responseMeta, errorDetails)
+            exception.setAseErrorMetadata(wrappedResponse, errorDetails)
             throw exception
         }
     }

@@ -20,7 +20,7 @@ internal class DescribeDomainOperationSerializer : HttpSerializer.NonStreaming<D
             add(PercentEncoding.Path.encode("domain"))
             // Label encoding keeps the domain name as one path segment. Name "my-domain" gives
             // "/2021-01-01/opensearch/domain/my-domain".
-            add(PercentEncoding.SmithyLabel.encode(input.domainName!!))
+            add(PercentEncoding.SmithyLabel.encode(input.domainName))
         }
         return builder
     }

@@ -35,25 +35,24 @@ internal fun throwDescribeDomainsError(context: ExecutionContext, call: HttpCall
     // one, falls through to a plain OpenSearchException.
     when (errorDetails.code) {
         "InternalException" -> {
-            val deserializedException = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+            val deserializedException = InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(deserializedException, wrappedResponse, errorDetails)
             throw deserializedException
         }
         "ValidationException" -> {
-            val deserializedException = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+            val deserializedException = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(deserializedException, wrappedResponse, errorDetails)
             throw deserializedException
         }
         "BaseException" -> {
-            val deserializedException = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+            val deserializedException = BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(deserializedException, wrappedResponse, errorDetails)
             throw deserializedException
         }
     }
     // The generic exception keeps the parsed message and metadata, so callers can still read the
     // unmatched code.
-    val baseExceptionMessage = errorDetails.message
-    val baseException = OpenSearchException(baseExceptionMessage)
+    val baseException = OpenSearchException(errorDetails.message)
     setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }

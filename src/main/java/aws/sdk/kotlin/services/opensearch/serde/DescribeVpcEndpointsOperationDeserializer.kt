@@ -9,11 +9,10 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 class DescribeVpcEndpointsOperationDeserializer : HttpDeserializer.NonStreaming<DescribeVpcEndpointsResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DescribeVpcEndpointsResponse {
         val response = call.response
-        val payloadOrNull = payload
-        if (!response.status.isSuccess()) throwDescribeVpcEndpointsError(context, call, payloadOrNull)
+        if (!response.status.isSuccess()) throwDescribeVpcEndpointsError(context, call, payload)
         val builder = DescribeVpcEndpointsResponse.Builder()
-        if (payloadOrNull != null) {
-            deserializeDescribeVpcEndpointsOperationBody(builder, payloadOrNull)
+        if (payload != null) {
+            deserializeDescribeVpcEndpointsOperationBody(builder, payload)
         }
         builder.correctErrors()
         return builder.build()

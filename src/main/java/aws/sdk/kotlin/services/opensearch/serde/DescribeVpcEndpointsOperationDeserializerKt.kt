@@ -34,7 +34,7 @@ internal fun throwDescribeVpcEndpointsError(context: ExecutionContext, call: Htt
     val wrappedCall = call.copy(response = wrappedResponse)
     // If even the error code can't be parsed, the thrown exception keeps the parse failure as its
     // cause and gets null base error metadata, because no code or message is available.
-    val baseErrors = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = OpenSearchException("Failed to parse response as 'restJson1' error", ex);
@@ -44,16 +44,16 @@ internal fun throwDescribeVpcEndpointsError(context: ExecutionContext, call: Htt
     
     // Codes are matched as exact strings. Any other code, for example "ThrottlingException", falls
     // to the generic OpenSearchException that carries only the parsed message.
-    val err = when (baseErrors.code) {
+    val err = when (errorDetails.code) {
         "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> OpenSearchException(baseErrors.message)
+        else -> OpenSearchException(errorDetails.message)
     }
     // This runs after the branch is chosen, so modeled and generic errors both carry the response
     // and the parsed error details.
-    err.setAseErrorMetadata(wrappedResponse, baseErrors)
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw err
 }
 

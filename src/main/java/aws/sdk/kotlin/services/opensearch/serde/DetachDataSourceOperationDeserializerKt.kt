@@ -26,7 +26,7 @@ internal fun throwDetachDataSourceError(context: ExecutionContext, call: HttpCal
     val wrappedCall = call.copy(response = wrappedResponse)
     // A failure to parse the error body becomes an OpenSearchException whose cause is that failure
     // and whose base error metadata is null, since no code was recovered.
-    val baseErrors = try {
+    val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = OpenSearchException("Failed to parse response as 'restJson1' error", ex);
@@ -36,17 +36,17 @@ internal fun throwDetachDataSourceError(context: ExecutionContext, call: HttpCal
     
     // Each known code is matched exactly and decoded from the wrapped call. An unlisted code
     // produces a generic exception that holds only the parsed message.
-    val err = when (baseErrors.code) {
+    val err = when (errorDetails.code) {
         "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
-        else -> OpenSearchException(baseErrors.message)
+        else -> OpenSearchException(errorDetails.message)
     }
     // Metadata is attached after a branch is chosen, so every error thrown from here carries it.
-    err.setAseErrorMetadata(wrappedResponse, baseErrors)
+    err.setAseErrorMetadata(wrappedResponse, errorDetails)
     throw err
 }
 

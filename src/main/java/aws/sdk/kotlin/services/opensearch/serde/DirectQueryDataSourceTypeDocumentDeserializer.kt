@@ -32,9 +32,9 @@ internal fun deserializeDirectQueryDataSourceTypeDocument(deserializer: Deserial
             // Every handled key overwrites value, so {"Prometheus":{...},"Foo":1} ends as
             // SdkUnknown, while a lone Prometheus key ends as Prometheus.
             when (findNextFieldIndex()) {
-                CLOUDWATCHLOG_DESCRIPTOR.index -> value = DirectQueryDataSourceType.CloudWatchLog((deserializeCloudWatchDirectQueryDataSourceDocument(deserializer)))
-                PROMETHEUS_DESCRIPTOR.index -> value = DirectQueryDataSourceType.Prometheus((deserializePrometheusDirectQueryDataSourceDocument(deserializer)))
-                SECURITYLAKE_DESCRIPTOR.index -> value = DirectQueryDataSourceType.SecurityLake((deserializeSecurityLakeDirectQueryDataSourceDocument(deserializer)))
+                CLOUDWATCHLOG_DESCRIPTOR.index -> value = DirectQueryDataSourceType.CloudWatchLog(deserializeCloudWatchDirectQueryDataSourceDocument(deserializer))
+                PROMETHEUS_DESCRIPTOR.index -> value = DirectQueryDataSourceType.Prometheus(deserializePrometheusDirectQueryDataSourceDocument(deserializer))
+                SECURITYLAKE_DESCRIPTOR.index -> value = DirectQueryDataSourceType.SecurityLake(deserializeSecurityLakeDirectQueryDataSourceDocument(deserializer))
                 // A null index means the object has no keys left, so the loop stops with whatever
                 // value was last assigned.
                 null -> break@loop

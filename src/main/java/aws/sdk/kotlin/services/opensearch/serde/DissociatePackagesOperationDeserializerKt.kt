@@ -39,12 +39,12 @@ internal fun throwDissociatePackagesError(context: ExecutionContext, call: HttpC
     // Codes must match exactly. Any other code falls back to the base exception, which carries
     // only the message.
     val err: OpenSearchException = when (errorDetails.code) {
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "InternalException" -> InternalExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "BaseException" -> BaseExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpenSearchException(errorDetails.message)
     }
 

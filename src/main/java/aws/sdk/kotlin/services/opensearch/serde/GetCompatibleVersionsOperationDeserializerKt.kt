@@ -31,9 +31,9 @@ internal fun throwGetCompatibleVersionsError(context: ExecutionContext, call: Ht
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val intermediate = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
-        intermediate.setAseErrorMetadata(wrappedCall.response, null)
-        throw intermediate
+        val exception = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
+        exception.setAseErrorMetadata(wrappedCall.response, null)
+        throw exception
     }
     // Known error codes map to their modeled exception types. Any other code falls back to a
     // generic OpenSearchException that carries the parsed message.

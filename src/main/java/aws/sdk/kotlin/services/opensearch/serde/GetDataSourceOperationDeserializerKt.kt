@@ -29,9 +29,9 @@ internal fun throwGetDataSourceError(context: ExecutionContext, call: HttpCall, 
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val intermediate = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
-        intermediate.setAseErrorMetadata(wrappedCall.response, null)
-        throw intermediate
+        val exception = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
+        exception.setAseErrorMetadata(wrappedCall.response, null)
+        throw exception
     }
     // Unrecognized codes fall back to a generic OpenSearchException carrying the parsed message.
     val exception = when (errorDetails.code) {

@@ -34,16 +34,16 @@ fun deserializeLogPublishingOptionsStatusDocument(deserializer: Deserializer): L
                 // whole. A repeated key keeps the last value read, so {"A":x,"A":y} yields one
                 // entry holding y.
                 OPTIONS_DESCRIPTOR.index -> builder.options = deserializeMap(OPTIONS_DESCRIPTOR) {
-                        val localCol0 = mutableMapOf<LogType, LogPublishingOption>()
+                        val map0 = mutableMapOf<LogType, LogPublishingOption>()
                        while(hasNextEntry()) {
                             val key0 = LogType.fromValue(key())
                             // A key with no value aborts the whole read with
                             // DeserializationException rather than storing a missing value.
                             if (!nextHasValue()) throw DeserializationException("Invalid server response, missing required field from 'Options'.")
                             val value0 = deserializeLogPublishingOptionDocument(deserializer)
-                            localCol0[key0] = value0
+                            map0[key0] = value0
                         }
-                        localCol0
+                        map0
                     }
                 STATUS_DESCRIPTOR.index -> builder.status = deserializeOptionStatusDocument(deserializer)
                 // findNextFieldIndex returns null at the end of the object, which ends the loop.

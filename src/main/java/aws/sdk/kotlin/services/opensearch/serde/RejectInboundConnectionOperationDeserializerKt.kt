@@ -35,8 +35,8 @@ internal fun throwRejectInboundConnectionError(context: ExecutionContext, call: 
     // Codes not listed here fall back to the base exception, which carries only the service
     // message.
     val ex = when (errorDetails.code) {
-        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as OpenSearchException
+        "DisabledOperationException" -> DisabledOperationExceptionDeserializer().deserialize(context, wrappedCall, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> OpenSearchException(errorDetails.message)
     }
     setAseErrorMetadata(ex, wrappedCall.response, errorDetails)

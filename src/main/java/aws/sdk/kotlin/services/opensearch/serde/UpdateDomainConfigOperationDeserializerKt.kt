@@ -28,8 +28,7 @@ internal fun throwUpdateDomainConfigError(context: ExecutionContext, call: HttpC
     } catch (ex: Exception) {
         // If the error itself can't be parsed, a generic exception is thrown with the parse
         // failure as its cause. Its metadata gets no error details.
-        val baseMessage = "Failed to parse response as 'restJson1' error"
-        val exception = OpenSearchException("$baseMessage", ex)
+        val exception = OpenSearchException("Failed to parse response as 'restJson1' error", ex)
         setAseErrorMetadata(exception, wrappedCall.response, null)
 
         throw exception

@@ -16,7 +16,7 @@ internal fun serializeWindowStartTimeDocument(serializer: Serializer, input: Win
         field(MINUTES_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        input.hours?.let { field(HOURS_DESCRIPTOR, it) }
-        input.minutes?.let { field(MINUTES_DESCRIPTOR, it) }
+        field(HOURS_DESCRIPTOR, input.hours)
+        field(MINUTES_DESCRIPTOR, input.minutes)
     }
 }
